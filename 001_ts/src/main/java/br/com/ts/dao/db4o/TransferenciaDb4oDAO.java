@@ -1,0 +1,74 @@
+package br.com.ts.dao.db4o;
+
+import br.com.ts.dao.TransferenciaDAO;
+import br.com.ts.entity.Transferencia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TransferenciaDb4oDAO extends TransferenciaDAO {
+
+    private static TransferenciaDb4oDAO instance;
+
+    public static TransferenciaDb4oDAO getInstance() {
+        if(instance == null) instance = new TransferenciaDb4oDAO();
+        return instance;
+    }
+
+    private TransferenciaDb4oDAO() {
+    }
+
+    @Override
+    public Transferencia findById(int movimento) {
+        Transferencia t = null;
+        return t;
+    }
+
+    @Override
+    public List<Transferencia> findByExample(Transferencia o) {
+        List<Transferencia> transferencias_aux = findAll();
+        List<Transferencia> transferencias = new ArrayList<Transferencia>(transferencias_aux);
+        for(Transferencia t: transferencias_aux) {
+            // A stored transfer with a null buyer, seller, current team or player throws a
+            // NullPointerException when the example sets that field.
+            if((o.getComprador() != null && !t.getComprador().equals(o.getComprador())) ||
+                    (o.getVendedor() != null && !t.getVendedor().equals(o.getVendedor())) ||
+                    (o.getTimeAtual() != null && !t.getTimeAtual().equals(o.getTimeAtual())) ||
+                    (o.getJogador() != null && !t.getJogador().equals(o.getJogador()))) {
+                transferencias.remove(t);
+            }
+        }
+        return transferencias;
+    }
+
+    @Override
+    public List<Transferencia> findAll() {
+        return ConnectionDb4o.query(Transferencia.class);
+    }
+
+    @Override
+    public Transferencia save(Transferencia o) {
+        return ConnectionDb4o.save(o);
+    }
+
+    @Override
+    public boolean remove(Transferencia o) {
+        return ConnectionDb4o.remove(o);
+    }
+
+    @Override
+    public List<Transferencia> findByBooleans(Boolean rejeitado, Boolean aceito, Boolean propostaAceita, Boolean efetivado) {
+        List<Transferencia> transferencias_aux = findAll();
+        List<Transferencia> transferencias = new ArrayList<Transferencia>(transferencias_aux);
+        for(Transferencia t: transferencias_aux) {
+            if((rejeitado != null && t.isRejeitada() != rejeitado) ||
+                    (aceito != null && t.isAceita() != aceito) ||
+                    (propostaAceita != null && t.isPropostaAceita() != propostaAceita) ||
+                    (efetivado != null && t.isRejeitada() != efetivado)) {
+                transferencias.remove(t);
+            }
+        }
+        return transferencias;
+    }
+
+}

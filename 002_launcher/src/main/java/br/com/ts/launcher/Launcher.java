@@ -1,0 +1,81 @@
+package br.com.ts.launcher;
+
+import br.com.ts.util.ZipUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Installs the bundled application under ~/.ts/app on first launch, then starts it as a separate
+ * java process.
+ */
+public class Launcher {
+
+    public static void main(String args[]) {
+        // Only the presence of the bin folder decides whether to install, so a partial extraction
+        // that created bin is never repaired.
+        File progdir = new File(System.getProperty("user.home") 
+                + File.separator + ".ts" + File.separator + "app" + File.separator + "bin").getAbsoluteFile();
+        if (!progdir.exists()) {
+            install();
+        }
+
+        run();
+    }
+
+    public static void run() {
+        // The parent of bin is the application root; it heads the classpath and becomes the
+        // child's user.dir.
+        File progdir = new File(System.getProperty("user.home") 
+                + File.separator + ".ts" + File.separator + "app" + File.separator + "bin").getAbsoluteFile().getParentFile();
+        String classpath = progdir.getAbsolutePath();
+        // Only names ending in .jar are appended, each after the platform path separator.
+        for (File lib : (new File(progdir, "lib")).listFiles()) {
+            if (lib.getName().endsWith(".jar")) {
+                classpath += File.pathSeparatorChar;
+                classpath += lib;
+            }
+        }
+        try {
+            // The command is one string, which exec splits on whitespace and does not parse
+            // quotes.
+            Process game = Runtime.getRuntime().exec("java -classpath \"" + classpath + "\" -Duser.dir=\"" + progdir + "\" br.com.ts.Main");
+            byte[] buffer = new byte[1024];
+            InputStream inputStream = game.getInputStream();
+            int n = 0;
+            // Echo the child process output to this console
+            while ((n = inputStream.read()) != -1) {
+                System.out.print((char)n);
+            }
+        } catch (IOException ex) {
+            Logger.getLogger(Launcher.class.getName()).log(Level.SEVERE, null, ex);
+        }
+    }
+
+    public static void install() {
+        File tApp = null;
+        System.out.println(Launcher.class.getClassLoader().getResource("files/app.zip"));
+        InputStream is = Launcher.class.getClassLoader().getResourceAsStream("files/app.zip");
+        int bytesLidos = 0;
+        byte[] buffer = new byte[1024];
+        try {
+            tApp = File.createTempFile("app", ".zip");
+            FileOutputStream fos = new FileOutputStream(tApp);
+            // Copies the bundled zip to a temp file so ZipUtil can read it from disk.
+            while ((bytesLidos = is.read(buffer)) > 0) {
+                fos.write(buffer, 0, bytesLidos);
+            }
+            fos.close();
+            ZipUtil zu = new ZipUtil(tApp);
+            zu.extractTo(System.getProperty("user.home") + File.separator + ".ts" + File.separator + "app");
+            tApp.delete();
+        } catch (IOException ex) {
+            Logger.getLogger(Launcher.class.getName()).log(Level.SEVERE, null, ex);
+        }
+        System.out.println(tApp);
+    }
+}
