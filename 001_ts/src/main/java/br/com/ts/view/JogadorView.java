@@ -1,8 +1,10 @@
 package br.com.ts.view;
 
 import br.com.ts.controller.CarreiraController;
+import br.com.ts.controller.DirecaoController;
 import br.com.ts.entity.Jogador;
 import br.com.ts.entity.Time;
+import br.com.ts.exception.dispensa.DispensaException;
 import br.com.ts.view.design.JogadorViewDesign;
 
 import java.awt.event.ActionEvent;
@@ -77,7 +79,12 @@ public class JogadorView extends JogadorViewDesign {
             @Override
             public void onMessageReturn(String action) {
                 if (action.equalsIgnoreCase("CONFIRMAR")) {
-
+                    try {
+                        new DirecaoController().dispensarJogador(jogador);
+                        JogadorView.this.previews();
+                    } catch (DispensaException ex) {
+                        mess.message(ex.getMessage(), MessageReturnAction.DEFAULT);
+                    }
                 }
             }
         }, "CANCELAR", "CONFIRMAR");

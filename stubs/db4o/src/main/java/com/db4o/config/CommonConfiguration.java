@@ -1,0 +1,16 @@
+// Stand-in for the db4o embedded object database (not the real product): only the members this
+// project calls, written from its callers. See README.md.
+package com.db4o.config;
+
+/**
+ * Accepted and ignored.
+ */
+public class CommonConfiguration {
+
+    public void exceptionsOnNotStorable(boolean flag) {
+    }
+
+    public ObjectClass objectClass(Class<?> type) {
+        return new ObjectClass();
+    }
+}

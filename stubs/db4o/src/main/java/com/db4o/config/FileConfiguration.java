@@ -1,0 +1,12 @@
+// Stand-in for the db4o embedded object database (not the real product): only the members this
+// project calls, written from its callers. See README.md.
+package com.db4o.config;
+
+/**
+ * Accepted and ignored: the file is never locked.
+ */
+public class FileConfiguration {
+
+    public void lockDatabaseFile(boolean flag) {
+    }
+}
