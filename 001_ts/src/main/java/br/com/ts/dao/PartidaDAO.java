@@ -714,6 +714,7 @@ public abstract class PartidaDAO implements DAO<Partida>{
 			}
 			
 			// The match is saved only when it is closed.
+			p.setTerminado(true);
 			save(p);
 		}
 	}

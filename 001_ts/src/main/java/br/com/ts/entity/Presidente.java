@@ -1,0 +1,8 @@
+package br.com.ts.entity;
+
+/**
+ * A club president; adds nothing to Pessoa.
+ */
+public class Presidente extends Pessoa
+{
+}

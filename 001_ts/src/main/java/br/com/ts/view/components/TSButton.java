@@ -1,0 +1,91 @@
+package br.com.ts.view.components;
+
+import br.com.ts.controller.ConfiguracoesController;
+import br.com.ts.view.ApplicationView;
+
+import java.awt.Font;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+import javax.swing.JButton;
+
+/**
+ * Button that shows its text as it is. Focus speaks it, Enter presses it, Ctrl+R speaks it again,
+ * Ctrl+L speaks its label; the keys it does not use go on to ApplicationView.
+ */
+public class TSButton extends JButton implements SpeechableComponent, KeyListener, FocusListener {
+
+    private TSLabel tsLabel;
+
+    public TSButton() {
+        super();
+        this.setBackground(ConfiguracoesController.getInstance().get().getCorSelecionavel());
+        this.setForeground(ConfiguracoesController.getInstance().get().getCorLetra());
+        this.setFont(new Font("Tahoma", Font.PLAIN, ConfiguracoesController.getInstance().get().getTamanhoLetra()));
+
+        this.addFocusListener(this);
+        this.addKeyListener(this);
+    }
+
+    @Override
+    public void speech() {
+        TSLabel.speech(null, getText());
+    }
+
+    /**
+     * Named so because AbstractButton already has a String getLabel/setLabel.
+     */
+    public TSLabel getTsLabel() {
+        return tsLabel;
+    }
+
+    public void setTsLabel(TSLabel tsLabel) {
+        this.tsLabel = tsLabel;
+    }
+
+    @Override
+    public void keyTyped(KeyEvent ke) {
+        ApplicationView.getInstance().keyTyped(ke);
+    }
+
+    @Override
+    public void keyPressed(KeyEvent ke) {
+        boolean used = true;
+        if (ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_R) {
+            this.speech();
+        } else if (ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_L && this.getTsLabel() != null) {
+            this.getTsLabel().speech();
+        } else if (!ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_ENTER) {
+            this.doClick();
+        } else if (!ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_UP) {
+            this.transferFocusBackward();
+        } else if (!ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_DOWN) {
+            this.transferFocus();
+        } else {
+            used = false;
+        }
+        if (used) {
+            ke.consume();
+        } else {
+            ApplicationView.getInstance().keyPressed(ke);
+        }
+    }
+
+    @Override
+    public void keyReleased(KeyEvent ke) {
+        ApplicationView.getInstance().keyReleased(ke);
+    }
+
+    @Override
+    public void focusGained(FocusEvent fe) {
+        this.setBackground(ConfiguracoesController.getInstance().get().getCorSelecionado());
+        this.speech();
+    }
+
+    @Override
+    public void focusLost(FocusEvent fe) {
+        this.setBackground(ConfiguracoesController.getInstance().get().getCorSelecionavel());
+    }
+}
