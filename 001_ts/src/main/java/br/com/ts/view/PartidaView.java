@@ -46,8 +46,14 @@ public class PartidaView extends PartidaViewDesign {
         basico();
     }
 
+    /**
+     * Runs after the screen is shown, so focus can land on the first button of the open panel.
+     */
     @Override
     public void display() {
+        if (pnBasico.isVisible()) {
+            btDefinirTatica.requestFocusInWindow();
+        }
     }
 
     /**

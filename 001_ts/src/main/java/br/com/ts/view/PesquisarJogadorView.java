@@ -58,7 +58,12 @@ public class PesquisarJogadorView extends PesquisarJogadorViewDesign {
         }
         lsResultados.setModel(lm);
         if (jogadores.isEmpty()) {
-            mess.message("NENHUM_RESULTADO", MessageReturnAction.DEFAULT);
+            mess.message("NENHUM_RESULTADO", new MessageReturnAction() {
+                @Override
+                public void onMessageReturn(String action) {
+                    txNome.requestFocus();
+                }
+            });
         } else {
             lsResultados.setSelectedIndex(0);
             lsResultados.requestFocus();

@@ -62,7 +62,12 @@ public class PesquisarTimeView extends PesquisarTimeViewDesign {
         }
         lsResultados.setModel(lm);
         if (times.isEmpty()) {
-            mess.message("NENHUM_RESULTADO", MessageReturnAction.DEFAULT);
+            mess.message("NENHUM_RESULTADO", new MessageReturnAction() {
+                @Override
+                public void onMessageReturn(String action) {
+                    txNome.requestFocus();
+                }
+            });
         } else {
             lsResultados.setSelectedIndex(0);
             lsResultados.requestFocus();

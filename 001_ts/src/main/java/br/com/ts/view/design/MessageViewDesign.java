@@ -35,7 +35,7 @@ public abstract class MessageViewDesign extends Message {
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(lbText, GroupLayout.DEFAULT_SIZE, 600, Short.MAX_VALUE)
+                    .addComponent(lbText, 0, 600, Short.MAX_VALUE)
                     .addComponent(pnButtons, GroupLayout.DEFAULT_SIZE, 600, Short.MAX_VALUE))
                 .addContainerGap())
         );
