@@ -41,9 +41,8 @@ public class Launcher {
             }
         }
         try {
-            // The command is one string, which exec splits on whitespace and does not parse
-            // quotes.
-            Process game = Runtime.getRuntime().exec("java -classpath \"" + classpath + "\" -Duser.dir=\"" + progdir + "\" br.com.ts.Main");
+            // One argument per array element, so paths with spaces need no quotes.
+            Process game = Runtime.getRuntime().exec(new String[] {"java", "-classpath", classpath, "-Duser.dir=" + progdir, "br.com.ts.Main"});
             byte[] buffer = new byte[1024];
             InputStream inputStream = game.getInputStream();
             int n = 0;

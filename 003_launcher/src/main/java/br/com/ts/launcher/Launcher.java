@@ -22,8 +22,8 @@ public class Launcher {
             }
         }
         try {
-            Process game = Runtime.getRuntime().exec("java -classpath \"" + classpath +
-                    "\" -Duser.dir=\"" + progdir + "\" br.com.ts.Main");
+            Process game = Runtime.getRuntime().exec(new String[] {"java", "-classpath", classpath,
+                    "-Duser.dir=" + progdir, "br.com.ts.Main"});
             
             byte[] buffer = new byte[1024];
             
