@@ -91,13 +91,13 @@ public class DirecaoDAO implements DAO<Direcao> {
         if(j.getQualidade()>=3&&j.getTime().getClube().getGrandeza()==3){
             throw new DirecaoNaoPermiteDispensaException(j);
         }
-        j.getContratoJogador().getTime().getJogadores().remove(j);
+        j.getTime().getJogadores().remove(j);
         // The clause is always charged to the transfer budget, even when the check passed only
         // because of the club budget, so the balance can go negative.
-        j.getContratoJogador().getTime().getClube().getOrcamento().setTransferencia(
-                j.getContratoJogador().getTime().getClube()
+        j.getTime().getClube().getOrcamento().setTransferencia(
+                j.getTime().getClube()
                 .getOrcamento().getTransferencia()-j.getContratoJogador().getClausula());
-        // The contract is cleared last because the lines above reach the team through it.
+        // The contract is cleared last because the line above reads the clause from it.
         j.setContratoJogador(null);
     }
 

@@ -81,7 +81,7 @@ public class JogadorView extends JogadorViewDesign {
                 if (action.equalsIgnoreCase("CONFIRMAR")) {
                     try {
                         new DirecaoController().dispensarJogador(jogador);
-                        JogadorView.this.previews();
+                        ApplicationView.getInstance().previews();
                     } catch (DispensaException ex) {
                         mess.message(ex.getMessage(), MessageReturnAction.DEFAULT);
                     }
