@@ -3,7 +3,7 @@ package br.com.ts.view;
 import br.com.ts.controller.JogadorController;
 import br.com.ts.entity.Jogador;
 import br.com.ts.entity.JogadorLinha;
-import br.com.ts.view.design.PesquisarJogadorViewDesign;
+import br.com.ts.view.design.PesquisarViewDesign;
 
 import java.awt.event.ActionEvent;
 import java.util.List;
@@ -13,9 +13,13 @@ import javax.swing.DefaultListModel;
 /**
  * Lists the players whose name contains the typed text; choosing one opens his screen.
  */
-public class PesquisarJogadorView extends PesquisarJogadorViewDesign {
+public class PesquisarJogadorView extends PesquisarViewDesign {
 
     private MessageView mess = new MessageView();
+
+    public PesquisarJogadorView() {
+        super("NOME_JOGADOR");
+    }
 
     /**
      * List item showing the player's name and team (Jogador.toString is not meant for display).

@@ -3,7 +3,7 @@ package br.com.ts.view;
 import br.com.ts.controller.TimeController;
 import br.com.ts.entity.Time;
 import br.com.ts.util.TranslationUtil;
-import br.com.ts.view.design.PesquisarTimeViewDesign;
+import br.com.ts.view.design.PesquisarViewDesign;
 
 import java.awt.event.ActionEvent;
 import java.util.List;
@@ -13,9 +13,13 @@ import javax.swing.DefaultListModel;
 /**
  * Lists the teams whose name contains the typed text; choosing one opens its screen.
  */
-public class PesquisarTimeView extends PesquisarTimeViewDesign {
+public class PesquisarTimeView extends PesquisarViewDesign {
 
     private MessageView mess = new MessageView();
+
+    public PesquisarTimeView() {
+        super("NOME_TIME");
+    }
 
     /**
      * List item showing the team's name; a club's reserve and youth teams share its name, so they

@@ -14,10 +14,10 @@ import javax.swing.JScrollPane;
 import javax.swing.LayoutStyle;
 
 /**
- * Player search form: a name field, the search button, the results list and VOLTAR, stacked in one
- * column. Every action goes to an abstract hook.
+ * Search form of the player and team searches: a name field, the search button, the results list
+ * and VOLTAR, stacked in one column. Every action goes to an abstract hook.
  */
-public abstract class PesquisarJogadorViewDesign extends View {
+public abstract class PesquisarViewDesign extends View {
 
     protected TSTranslateButton btPesquisar;
     protected TSTranslateButton btVoltar;
@@ -29,9 +29,12 @@ public abstract class PesquisarJogadorViewDesign extends View {
 
     /**
      * The layout is built first, so lsResultados exists when its listener is attached.
+     *
+     * @param chaveNome key of the name field's label
      */
-    public PesquisarJogadorViewDesign() {
+    public PesquisarViewDesign(String chaveNome) {
         initComponents();
+        lbNome.setText(chaveNome);
         lsResultados.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent ae) {
@@ -50,7 +53,6 @@ public abstract class PesquisarJogadorViewDesign extends View {
         lsResultados = new TSList();
         btVoltar = new TSTranslateButton();
 
-        lbNome.setText("NOME_JOGADOR");
         txNome.setLabel(lbNome);
         // Enter in the field searches, like the button.
         txNome.addActionListener(new ActionListener() {
