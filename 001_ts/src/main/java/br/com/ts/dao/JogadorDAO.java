@@ -137,7 +137,7 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 		contrato.setClausula(trans.getContrato().getClausula());
 		contrato.setDuracao(trans.getContrato().getDuracao());
 		contrato.setJogador(trans.getContrato().getJogador());
-		contrato.setClausula(trans.getContrato().getClausula());
+		contrato.setTime(trans.getContrato().getTime());
 		
 		// Jogadores bons não vão para clubes rivais
 		if((qualidade == 1 || qualidade == 2 || qualidade == 3) && c.getRivais().contains(j.getTime()) && (j.getTime().getClube().getGrandeza() == 1 || (j.getTime().getClube().getGrandeza() == 2 && c.getGrandeza() == 3))){

@@ -92,16 +92,15 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
     }
     
     /**
-     * Builds a working copy of the current team's tatica so edits stay local until confirmed. Only
-     * the jogadores map is a new map filled entry by entry. Posicoes and reservas are handed over
-     * as the objects the getters return, so adding reserves may also touch the saved tatica if
-     * those getters don't copy.
+     * Builds a working copy of the current team's tatica so edits stay local until confirmed. The
+     * jogadores map is a new map filled entry by entry and reservas a new list. Posicoes is handed
+     * over as the object the getter returns; the view never changes it.
      */
     public void reload() {
         this.tatica = new Tatica();
         tatica.setGoleiro(getCurrentTatica().getGoleiro());
         tatica.setPosicoes(getCurrentTatica().getPosicoes());
-        tatica.setReservas(getCurrentTatica().getReservas());
+        tatica.setReservas(new ArrayList<Jogador>(getCurrentTatica().getReservas()));
         tatica.setTime(getCurrentTatica().getTime());
         tatica.getJogadores().clear();
         for (Tatica.PosicaoTatica pt : getCurrentTatica().getJogadores().keySet()) {

@@ -25,15 +25,14 @@ public class EmprestimoView extends EmprestimoViewDesign {
     private boolean editavel = true;
     
     /**
-     * When the loan's current team is the career's own team, this side cannot edit the terms, so
-     * fields and action buttons start hidden or read-only.
+     * When the loan's current team is the career's own team, or the loan is effected or rejected
+     * (setEditavel), this side cannot edit the terms, so fields and action buttons start hidden or
+     * read-only.
      */
     public EmprestimoView(Emprestimo emprestimo) {
         this.emprestimo = emprestimo;
         this.jogador = emprestimo.getJogador();
-        if(emprestimo.getTimeAtual().equals(getCurrentTime())){
-            setEditavel(false);
-        }
+        setEditavel(!emprestimo.getTimeAtual().equals(getCurrentTime()));
         this.txNome.setText(jogador.getNome());
         this.txNomeProposta.setText(jogador.getNome());
         this.txDuracao.setText(String.valueOf(emprestimo.getProposta().getDuracao()));

@@ -103,6 +103,7 @@ public class JogadorView extends JogadorViewDesign {
     @Override
     public void display() {
         this.txNome.setText(this.jogador.getNome());
+        this.txNome1.setText(this.jogador.getNome());
         this.txIdade.setText(String.valueOf(this.jogador.getIdade()));
         if (this.jogador.getTime() != null) {
             this.txTime.setText(this.jogador.getTime().getNome());
