@@ -9,6 +9,7 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 
 /**
@@ -52,17 +53,25 @@ public class TSButton extends JButton implements SpeechableComponent, KeyListene
 
     @Override
     public void keyPressed(KeyEvent ke) {
+        teclaPressionada(this, this, getTsLabel(), ke);
+    }
+
+    /**
+     * Key handling of the buttons and check boxes: Ctrl+R speaks the component, Ctrl+L its label,
+     * Enter presses it, Up and Down move the focus; any other key goes on to ApplicationView.
+     */
+    static void teclaPressionada(AbstractButton botao, SpeechableComponent componente, TSLabel label, KeyEvent ke) {
         boolean used = true;
         if (ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_R) {
-            this.speech();
-        } else if (ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_L && this.getTsLabel() != null) {
-            this.getTsLabel().speech();
+            componente.speech();
+        } else if (ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_L && label != null) {
+            label.speech();
         } else if (!ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_ENTER) {
-            this.doClick();
+            botao.doClick();
         } else if (!ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_UP) {
-            this.transferFocusBackward();
+            botao.transferFocusBackward();
         } else if (!ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_DOWN) {
-            this.transferFocus();
+            botao.transferFocus();
         } else {
             used = false;
         }

@@ -90,25 +90,7 @@ public class TSCheckBox extends JCheckBox implements SpeechableComponent, KeyLis
 
     @Override
     public void keyPressed(KeyEvent ke) {
-        boolean used = true;
-        if (ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_R) {
-            this.speech();
-        } else if (ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_L && this.getTsLabel() != null) {
-            this.getTsLabel().speech();
-        } else if (!ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_ENTER) {
-            this.doClick();
-        } else if (!ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_UP) {
-            this.transferFocusBackward();
-        } else if (!ke.isControlDown() && ke.getKeyCode() == KeyEvent.VK_DOWN) {
-            this.transferFocus();
-        } else {
-            used = false;
-        }
-        if (used) {
-            ke.consume();
-        } else {
-            ApplicationView.getInstance().keyPressed(ke);
-        }
+        TSButton.teclaPressionada(this, this, getTsLabel(), ke);
     }
 
     @Override
