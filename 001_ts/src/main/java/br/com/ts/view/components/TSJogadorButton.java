@@ -31,10 +31,6 @@ public class TSJogadorButton extends TSButton {
         atualizar();
     }
 
-    public Tatica.PosicaoTatica getPosicaoTatica() {
-        return posicaoTatica;
-    }
-
     public void setPosicaoTatica(Tatica.PosicaoTatica posicaoTatica) {
         this.posicaoTatica = posicaoTatica;
         atualizar();

@@ -29,13 +29,6 @@ public class TSLabel extends JLabel implements SpeechableComponent {
         super.setText(translate(text));
     }
 
-    /**
-     * The text last given to setText, before translation.
-     */
-    public String getKey() {
-        return key;
-    }
-
     @Override
     public void speech() {
         speech(key, getText());

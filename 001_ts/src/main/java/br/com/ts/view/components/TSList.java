@@ -74,10 +74,6 @@ public class TSList extends JList<Object> implements SpeechableComponent, KeyLis
         listenerList.add(ActionListener.class, al);
     }
 
-    public void removeActionListener(ActionListener al) {
-        listenerList.remove(ActionListener.class, al);
-    }
-
     public ActionListener[] getActionListeners() {
         return listenerList.getListeners(ActionListener.class);
     }

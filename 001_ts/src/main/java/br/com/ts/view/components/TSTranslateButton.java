@@ -18,10 +18,6 @@ public class TSTranslateButton extends TSButton {
         super.setText(TSLabel.translate(text));
     }
 
-    public String getKey() {
-        return key;
-    }
-
     /**
      * The model holds only a command given through setActionCommand; without one, the key is the
      * command instead of the translated text.

@@ -18,10 +18,6 @@ public class TSTranslateCheckBox extends TSCheckBox {
         super.setText(TSLabel.translate(text));
     }
 
-    public String getKey() {
-        return key;
-    }
-
     @Override
     public String getActionCommand() {
         String command = getModel().getActionCommand();
