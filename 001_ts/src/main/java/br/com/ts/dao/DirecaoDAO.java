@@ -99,6 +99,7 @@ public class DirecaoDAO implements DAO<Direcao> {
                 .getOrcamento().getTransferencia()-j.getContratoJogador().getClausula());
         // The contract is cleared last because the line above reads the clause from it.
         j.setContratoJogador(null);
+        j.setTime(null);
     }
 
     public Orcamento pedirOrcamento(Orcamento orc) {

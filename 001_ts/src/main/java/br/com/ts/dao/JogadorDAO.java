@@ -25,6 +25,9 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 	
 	public void atualizarJogadores(){
 		for (Jogador j : findAll()){
+			if (j.getContratoJogador() == null){
+				continue;
+			}
 			if (j.getContratoJogador().getDuracao() == 0){
 				j.getContratoJogador().getTime().getJogadores().remove(j);
 				j.setContratoJogador(null);

@@ -185,6 +185,7 @@ public class ConfiguracoesView extends ConfiguracoesViewDesign {
         }else{
             ocultarPanels();
             pnNavegacao.setVisible(true);
+            btVozes.requestFocus();
         }
     }
 }

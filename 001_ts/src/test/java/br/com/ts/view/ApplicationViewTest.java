@@ -20,6 +20,8 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javax.swing.AbstractButton;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -158,5 +160,18 @@ public class ApplicationViewTest {
         List<String> mostrados = achar(TSTextField.class).stream().map(TSTextField::getText)
                 .collect(Collectors.toList());
         assertTrue(mostrados.toString(), mostrados.contains(nome));
+    }
+
+    @Test
+    public void leavingTheVoicesPanelPutsTheFocusOnVozes() throws Exception {
+        clicar("CONFIGURACOES");
+        clicar("VOZES");
+        clicar("VOLTAR");
+        AbstractButton vozes = achar(AbstractButton.class).stream()
+                .filter(b -> b.getActionCommand().equals("VOZES")).findFirst().get();
+        for (int i = 0; i < 50 && !vozes.isFocusOwner(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(vozes.isFocusOwner());
     }
 }

@@ -37,7 +37,7 @@ public class JogadorViewTest {
     }
 
     @Test
-    public void confirmedReleaseRefusesQualityAboveThreeAndReleasesUpToThree() throws Exception {
+    public void confirmedReleaseRefusesQualityAboveThreeAndReleasesUpToThreeThenTheDayAdvances() throws Exception {
         Time time = CarreiraController.getInstance().getCurrent().getTime();
         Orcamento orcamento = time.getClube().getOrcamento();
         long transferencia = orcamento.getTransferencia();
@@ -61,6 +61,10 @@ public class JogadorViewTest {
         assertSame("not back to the previous screen", anterior, tela());
         assertFalse(time.getJogadores().contains(fraco));
         assertEquals(transferencia - clausula, orcamento.getTransferencia());
+        assertNull(fraco.getTime());
+        java.util.Date dia = CarreiraController.getInstance().getCurrent().getPeriodo();
+        CarreiraController.getInstance().atualizar();
+        assertTrue(CarreiraController.getInstance().getCurrent().getPeriodo().after(dia));
     }
 
     /** From the career's first screen: the player's screen, ACOES, DISPENSAR, CONFIRMAR. */
