@@ -252,9 +252,10 @@ public abstract class ClubeDAO implements DAO<Clube> {
 
     /**
      * Answers a transfer offer received by club c. Offers to the user's own team are left for the
-     * user. In the cascade below, v is the club's randomly drawn price for the current case. valor
-     * is the counter-offer sent back. Branches are tried in order and the first one whose
-     * grandeza, qualidade and offer fit wins.
+     * user; the user's own offer for sale is answered by the buying club c. In the cascade below,
+     * v is the club's randomly drawn price for the current case. valor is the counter-offer sent
+     * back. Branches are tried in order and the first one whose grandeza, qualidade and offer fit
+     * wins.
      */
     public void avaliarTransacao(Clube c, Transferencia trans) {
         double v = 0;
@@ -262,8 +263,8 @@ public abstract class ClubeDAO implements DAO<Clube> {
         Jogador jogador = trans.getJogador();
         PropostaTransferencia pro = new PropostaTransferencia();
 
-        //Verifica se o vendedor não é o time do usuário
-        if(!trans.getVendedor().equals(CarreiraController.getInstance().getCurrent().getTime())) {
+        //Verifica se o vendedor não é o time do usuário, ou se o usuário ofereceu o jogador
+        if(!trans.getVendedor().equals(CarreiraController.getInstance().getCurrent().getTime()) || trans.getTimeAtual().equals(trans.getVendedor())) {
             // Clube grande com jogador de qualidade acima de 3: decide pela cláusula
             if(jogador.getQualidade() > 3 && c.getGrandeza() == 1 && trans.getProposta().getValor() < jogador.getContratoJogador().getClausula()) {
                // A grandeza 1 club never sells a qualidade 4 or 5 player for less than his release
@@ -362,15 +363,15 @@ public abstract class ClubeDAO implements DAO<Clube> {
                             }
                         }
                     }
-                    // When no branch above set valor, it stays 0 and the counter-proposal goes out
-                    // with value 0. The player, seller and buyer are always copied from the
-                    // incoming proposal.
+                    // When no branch above set valor, it stays 0 and the club accepts the offer.
+                    // The player, seller and buyer are always copied from the incoming proposal.
                     pro.setJogador(trans.getProposta().getJogador());
                     pro.setVendedor(trans.getProposta().getVendedor());
                     pro.setComprador(trans.getProposta().getComprador());
                     // Fractions are dropped when the double counter-offer is stored.
                     pro.setValor((long) valor);
-                    TransferenciaDAO.getInstance().negociarProposta(trans, pro);
+                    if (pro.getValor() > 0) TransferenciaDAO.getInstance().negociarProposta(trans, pro);
+                    else TransferenciaDAO.getInstance().aceitarProposta(trans);
                 }
                 
             }
@@ -617,6 +618,8 @@ public abstract class ClubeDAO implements DAO<Clube> {
                 }
             } else {
                 ContratoJogador contrato = new ContratoJogador();
+                contrato.setJogador(trans.getJogador());
+                contrato.setTime(trans.getComprador());
                 // Counter-offer raises salary and signing bonus by two tenths and the goal bonus
                 // by one tenth, and keeps the duration. Example: salary 100000 becomes 120000.
                 contrato.setSalario(trans.getContrato().getSalario() + (trans.getContrato().getSalario()/10) * 2 );
@@ -635,6 +638,8 @@ public abstract class ClubeDAO implements DAO<Clube> {
                 }
             } else {
                 ContratoJogador contrato = new ContratoJogador();
+                contrato.setJogador(trans.getJogador());
+                contrato.setTime(trans.getComprador());
                 contrato.setSalario(trans.getContrato().getSalario() + (trans.getContrato().getSalario()/10) * 2 );
                 // A grandeza 2 club raises the signing bonus by only one tenth. Example: 50000
                 // becomes 55000.

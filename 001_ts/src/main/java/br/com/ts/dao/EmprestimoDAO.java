@@ -99,7 +99,7 @@ public abstract class EmprestimoDAO implements DAO<Emprestimo> {
             }
             this.save(e);
             NoticiaController.getInstance().enviarNoticia(c, Noticia.Tipo.EMPRESTIMO, e, 
-                    "REJEITAR_EMPRESTIMO",e.getCedente().getClube().getNome(), e.getJogador().getNome());
+                    "EMPRESTIMO_REJEITADO",e.getCedente().getClube().getNome(), e.getJogador().getNome());
         }
     }
 

@@ -287,6 +287,7 @@ public abstract class TransferenciaDAO implements DAO<Transferencia> {
                     while (t.getComprador() == null || t.getComprador().equals(t.getVendedor())) {
                         t.setComprador(clubes.get(r.nextInt(clubes.size())).getTime());
                     }
+                    t.getProposta().setComprador(t.getComprador());
                 }
 
                 // Buyer holding the turn means the seller must answer, unless the seller's coach
@@ -315,7 +316,7 @@ public abstract class TransferenciaDAO implements DAO<Transferencia> {
                             ClubeDAO.getInstance().avaliarContrato(t);
                         }
                     } else {
-                        ClubeDAO.getInstance().avaliarTransacao(t.getVendedor().getClube(), t);
+                        ClubeDAO.getInstance().avaliarTransacao(t.getComprador().getClube(), t);
                     }
                 }
             }

@@ -479,6 +479,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
             con.setPremioAssinatura(premioAssinatura);
             con.setPremioGols(premioGols);
             con.setSalario(salario);
+            con.setClausula(Long.valueOf(txClausula.getText()));
             
             // The first contract goes through enviarContrato; later ones go through
             // negociarContrato as a counterproposal.

@@ -4,13 +4,13 @@ import static org.junit.Assert.*;
 
 import br.com.ts.JogoDeTeste;
 import br.com.ts.entity.Carreira;
-import br.com.ts.entity.ContratoJogador;
 import br.com.ts.entity.Jogador;
 import br.com.ts.entity.PropostaTransferencia;
+import br.com.ts.entity.Time;
 import br.com.ts.entity.Transferencia;
 
-import java.util.Date;
-
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -20,41 +20,60 @@ public class TransferenciaControllerTest {
     @ClassRule
     public static TemporaryFolder tmp = new TemporaryFolder();
 
-    /**
-     * A grandeza 1 club always accepts a bid at the clause for a quality 4 or 5 player, and its AI
-     * always counters a contract with these low terms (JogadorDAO.avaliarContratoParaTransferencia).
-     */
-    @Test
-    public void dayAdvancesWhenTheSellerAnswersTheUsersContract() throws Exception {
-        JogoDeTeste.preparar(tmp.getRoot());
-        CarreiraController cc = CarreiraController.getInstance();
-        // the third club: no match of its own on the first two days
-        Carreira c = cc.iniciarNovaCarreira("Iara", TimeController.getInstance().findBaseTimes().get(2));
-        Jogador j = ClubeController.getInstance().findAll().stream()
-                .filter(cl -> cl.getGrandeza() == 1 && cl.getTime() != c.getTime())
-                .flatMap(cl -> cl.getTime().getJogadores().stream())
-                .filter(x -> x.getQualidade() > 3).findFirst().get();
+    private final CarreiraController cc = CarreiraController.getInstance();
 
-        // as TransferenciaView.onActionConfimarProposta and onActionConfirmarContrato do
+    @BeforeClass
+    public static void preparar() throws Exception {
+        JogoDeTeste.preparar(tmp.getRoot());
+    }
+
+    @Before
+    public void fechar() {
+        cc.fecharCarreira();
+    }
+
+    /** No player of the shipped save has a valor, so no price rule of a grandeza 2 club counters. */
+    @Test
+    public void offerThatNoPriceRuleCountersIsAccepted() throws Exception {
+        Carreira c = cc.iniciarNovaCarreira("Caio", TimeController.getInstance().findBaseTimes().get(2));
+        Jogador j = ClubeController.getInstance().findAll().stream()
+                .filter(cl -> cl.getGrandeza() == 2)
+                .flatMap(cl -> cl.getTime().getJogadores().stream()).findFirst().get();
         PropostaTransferencia pro = new PropostaTransferencia();
         pro.setVendedor(j.getTime());
         pro.setComprador(c.getTime());
         pro.setJogador(j);
-        pro.setValor(j.getContratoJogador().getClausula());
+        pro.setValor(1000);
         Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
         cc.atualizar();
         assertTrue(t.isPropostaAceita());
-        ContratoJogador con = new ContratoJogador();
-        con.setTime(c.getTime());
-        con.setJogador(j);
-        con.setDuracao(1);
-        con.setPremioAssinatura(1);
-        con.setPremioGols(1);
-        con.setSalario(1);
-        TransferenciaController.getInstance().enviarContrato(t, con);
+        assertEquals(1000, t.getValor());
+    }
 
-        Date dia = c.getPeriodo();
+    /** The user's own player offered for sale (no buyer), as TransferenciaView does for VENDER. */
+    @Test
+    public void playerOfferedForSaleIsBoughtByTheDrawnClubOnceTheUserAcceptsItsContract() throws Exception {
+        // the sixth club: no match of its own on the first five days
+        Carreira c = cc.iniciarNovaCarreira("Dora", TimeController.getInstance().findBaseTimes().get(5));
+        // above 3, a grandeza 1 buyer would refuse any price below the clause
+        Jogador j = c.getTime().getJogadores().stream().filter(x -> x.getQualidade() <= 3).findFirst().get();
+        PropostaTransferencia pro = new PropostaTransferencia();
+        pro.setVendedor(c.getTime());
+        pro.setJogador(j);
+        pro.setValor(1);
+        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
+
         cc.atualizar();
-        assertTrue(c.getPeriodo().after(dia));
+        assertTrue(t.isPropostaAceita());
+        Time comprador = t.getComprador();
+        assertNotNull(comprador);
+        cc.atualizar();
+        assertNotNull("the buyer sent no contract", t.getContrato());
+        assertSame(comprador, t.getComprador());
+        TransferenciaController.getInstance().aceitarContrato(t);
+        cc.atualizar();
+        assertTrue(t.isEfetivada());
+        assertTrue(comprador.getJogadores().contains(j));
+        assertFalse(c.getTime().getJogadores().contains(j));
     }
 }
