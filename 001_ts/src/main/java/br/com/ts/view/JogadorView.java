@@ -5,6 +5,7 @@ import br.com.ts.controller.DirecaoController;
 import br.com.ts.entity.Jogador;
 import br.com.ts.entity.Time;
 import br.com.ts.exception.dispensa.DispensaException;
+import br.com.ts.util.TranslationUtil;
 import br.com.ts.view.design.JogadorViewDesign;
 
 import java.awt.event.ActionEvent;
@@ -108,8 +109,7 @@ public class JogadorView extends JogadorViewDesign {
         if (this.jogador.getTime() != null) {
             this.txTime.setText(this.jogador.getTime().getNome());
         } else {
-            // Players without a team show a text code in place of a team name.
-            this.txTime.setText("SEM_TIME");
+            this.txTime.setText(TranslationUtil.getInstance().translate("SEM_TIME"));
         }
 
         Time time = CarreiraController.getInstance().getCurrent().getTime();

@@ -10,6 +10,7 @@ import br.com.ts.entity.Jogador;
 import br.com.ts.entity.Orcamento;
 import br.com.ts.entity.Time;
 import br.com.ts.util.TranslationUtil;
+import br.com.ts.view.components.TSTextField;
 
 import java.util.function.Predicate;
 
@@ -65,6 +66,9 @@ public class JogadorViewTest {
         java.util.Date dia = CarreiraController.getInstance().getCurrent().getPeriodo();
         CarreiraController.getInstance().atualizar();
         assertTrue(CarreiraController.getInstance().getCurrent().getPeriodo().after(dia));
+        edt(() -> app.setView(new JogadorView(fraco)));
+        assertTrue(achar(TSTextField.class).stream().anyMatch(
+                f -> f.getText().equals(TranslationUtil.getInstance().translate("SEM_TIME"))));
     }
 
     /** From the career's first screen: the player's screen, ACOES, DISPENSAR, CONFIRMAR. */
