@@ -60,7 +60,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
             txPremioAssinatura.setText(String.valueOf(con.getPremioAssinatura()));
             txPremioGols.setText(String.valueOf(con.getPremioGols()));
             txSalario.setText(String.valueOf(con.getSalario()));
-            txTempoContrato.setText(String.valueOf(con.getDuracao()));
+            txTempoContrato.setText(String.format("%02d", con.getDuracao()));
         }
         
         // This value is always overwritten below by the proposal value, so the field ends up with

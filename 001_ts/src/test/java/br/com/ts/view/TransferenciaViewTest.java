@@ -61,12 +61,20 @@ public class TransferenciaViewTest {
         cc.atualizar();
         assertSame("no counter from the player", t.getVendedor(), t.getTimeAtual());
         assertTrue(t.getContrato().getSalario() > 1);
+
+        edt(() -> app.setView(new TransferenciaView(t)));
+        clicar("NEGOCIAR_CONTRATO");
+        assertEquals("05", campo("TEMPO_CONTRATO").getText());
     }
 
     private static void preencher(String rotulo, String valor) throws Exception {
-        String texto = TranslationUtil.getInstance().translate(rotulo);
-        TSTextFormat campo = achar(TSTextFormat.class).stream()
-                .filter(f -> f.getLabel() != null && f.getLabel().getText().equals(texto)).findFirst().get();
+        TSTextFormat campo = campo(rotulo);
         edt(() -> campo.setText(valor));
+    }
+
+    private static TSTextFormat campo(String rotulo) {
+        String texto = TranslationUtil.getInstance().translate(rotulo);
+        return achar(TSTextFormat.class).stream()
+                .filter(f -> f.getLabel() != null && f.getLabel().getText().equals(texto)).findFirst().get();
     }
 }
