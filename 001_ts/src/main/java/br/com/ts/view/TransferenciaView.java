@@ -207,6 +207,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
         ocultarPanels();
         pnEfetivarTransferencia.setVisible(true);
         btVisualizarProposta.requestFocus();
+        visualizando = false;
     }
 
     private void contrato() {

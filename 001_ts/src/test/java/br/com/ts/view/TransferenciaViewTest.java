@@ -9,12 +9,15 @@ import br.com.ts.controller.ClubeController;
 import br.com.ts.controller.TimeController;
 import br.com.ts.controller.TransferenciaController;
 import br.com.ts.entity.Carreira;
+import br.com.ts.entity.ContratoJogador;
 import br.com.ts.entity.Jogador;
 import br.com.ts.entity.PropostaTransferencia;
 import br.com.ts.entity.Transferencia;
 import br.com.ts.util.TranslationUtil;
 import br.com.ts.view.components.TSTextFormat;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -24,29 +27,27 @@ public class TransferenciaViewTest {
     @ClassRule
     public static TemporaryFolder tmp = new TemporaryFolder();
 
+    private static ApplicationView app;
+    private final CarreiraController cc = CarreiraController.getInstance();
+
+    @BeforeClass
+    public static void preparar() throws Exception {
+        JogoDeTeste.preparar(tmp.getRoot());
+        app = abrir();
+    }
+
+    @Before
+    public void fechar() {
+        cc.fecharCarreira();
+    }
+
     /**
      * A grandeza 1 club accepts a bid at the clause for a quality 4 or 5 player, who always
      * counters a contract with these low terms (JogadorDAO.avaliarContratoParaTransferencia).
      */
     @Test
     public void lowContractSentFromTheScreenDrawsThePlayersCounter() throws Exception {
-        JogoDeTeste.preparar(tmp.getRoot());
-        CarreiraController cc = CarreiraController.getInstance();
-        // the third club: no match of its own on the first two days
-        Carreira c = cc.iniciarNovaCarreira("Lia", TimeController.getInstance().findBaseTimes().get(2));
-        ApplicationView app = abrir();
-        Jogador j = ClubeController.getInstance().findAll().stream()
-                .filter(cl -> cl.getGrandeza() == 1 && cl.getTime() != c.getTime())
-                .flatMap(cl -> cl.getTime().getJogadores().stream())
-                .filter(x -> x.getQualidade() > 3).findFirst().get();
-        PropostaTransferencia pro = new PropostaTransferencia();
-        pro.setVendedor(j.getTime());
-        pro.setComprador(c.getTime());
-        pro.setJogador(j);
-        pro.setValor(j.getContratoJogador().getClausula());
-        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
-        cc.atualizar();
-        assertTrue(t.isPropostaAceita());
+        Transferencia t = propostaAceita("Lia");
 
         edt(() -> {
             app.openInitialView();
@@ -65,6 +66,52 @@ public class TransferenciaViewTest {
         edt(() -> app.setView(new TransferenciaView(t)));
         clicar("NEGOCIAR_CONTRATO");
         assertEquals("05", campo("TEMPO_CONTRATO").getText());
+    }
+
+    /** A goal bonus above what the player asks is accepted by him. */
+    @Test
+    public void effectedTransferLeavesTheScreenAfterAContractWasViewed() throws Exception {
+        Transferencia t = propostaAceita("Rita");
+        ContratoJogador con = new ContratoJogador();
+        con.setTime(t.getComprador());
+        con.setJogador(t.getJogador());
+        con.setDuracao(5);
+        con.setSalario(1);
+        con.setPremioAssinatura(1);
+        con.setPremioGols(5000);
+        TransferenciaController.getInstance().enviarContrato(t, con);
+        cc.atualizar();
+        assertTrue(t.isAceita());
+
+        edt(() -> {
+            app.openInitialView();
+            app.setView(new TransferenciaView(t));
+        });
+        View anterior = tela().getPreviews();
+        clicar("VISUALIZAR_CONTRATO");
+        clicar("VOLTAR");
+        clicar("EFETIVAR_TRANSFERENCIA");
+        clicar("OK");
+        assertTrue(t.isEfetivada());
+        assertSame("not back to the previous screen", anterior, tela());
+    }
+
+    private Transferencia propostaAceita(String treinador) throws Exception {
+        // the sixth club: no match of its own on the first five days
+        Carreira c = cc.iniciarNovaCarreira(treinador, TimeController.getInstance().findBaseTimes().get(5));
+        Jogador j = ClubeController.getInstance().findAll().stream()
+                .filter(cl -> cl.getGrandeza() == 1 && cl.getTime() != c.getTime())
+                .flatMap(cl -> cl.getTime().getJogadores().stream())
+                .filter(x -> x.getQualidade() > 3).findFirst().get();
+        PropostaTransferencia pro = new PropostaTransferencia();
+        pro.setVendedor(j.getTime());
+        pro.setComprador(c.getTime());
+        pro.setJogador(j);
+        pro.setValor(j.getContratoJogador().getClausula());
+        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
+        cc.atualizar();
+        assertTrue(t.isPropostaAceita());
+        return t;
     }
 
     private static void preencher(String rotulo, String valor) throws Exception {
