@@ -2,6 +2,7 @@ package br.com.ts.controller;
 
 import br.com.ts.dao.TransferenciaDAO;
 import br.com.ts.entity.ContratoJogador;
+import br.com.ts.entity.Jogador;
 import br.com.ts.entity.PropostaTransferencia;
 import br.com.ts.entity.Transferencia;
 import br.com.ts.exception.transferencia.TransferenciaException;
@@ -55,6 +56,10 @@ public class TransferenciaController {
      */
     public Transferencia iniciarTransferencia(PropostaTransferencia pro) {
         return TransferenciaDAO.getInstance().iniciarTransferencia(pro);
+    }
+
+    public Transferencia contratarJogadorDesempregado(Jogador jogador, ContratoJogador contrato) throws TransferenciaException {
+        return TransferenciaDAO.getInstance().contratarJogadorDesempregado(jogador, contrato);
     }
 
     public void aceitarProposta(Transferencia trans) {

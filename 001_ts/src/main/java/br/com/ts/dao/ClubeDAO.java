@@ -135,6 +135,7 @@ public abstract class ClubeDAO implements DAO<Clube> {
         c.setSalario(valorSalario);
         c.setPremioAssinatura(valorAssinatura);
         c.setPremioGols(valorGols);
+        c.setClausula(trans.getProposta().getValor());
         
         // Salary and goal bonus are capped by the salary budget, and the signing bonus by the
         // transfer budget. So a random draw never offers more than the club's Orcamento allows.
@@ -621,11 +622,13 @@ public abstract class ClubeDAO implements DAO<Clube> {
                 contrato.setJogador(trans.getJogador());
                 contrato.setTime(trans.getComprador());
                 // Counter-offer raises salary and signing bonus by two tenths and the goal bonus
-                // by one tenth, and keeps the duration. Example: salary 100000 becomes 120000.
+                // by one tenth, and keeps the duration and the clause. Example: salary 100000 becomes
+                // 120000.
                 contrato.setSalario(trans.getContrato().getSalario() + (trans.getContrato().getSalario()/10) * 2 );
                 contrato.setPremioAssinatura(trans.getContrato().getPremioAssinatura() + ((trans.getContrato().getPremioAssinatura()/10) * 2));
                 contrato.setPremioGols(trans.getContrato().getPremioGols() + (trans.getContrato().getPremioGols()/10));
                 contrato.setDuracao(trans.getContrato().getDuracao());
+                contrato.setClausula(trans.getContrato().getClausula());
                 TransferenciaDAO.getInstance().negociarContrato(trans, contrato);
             }
         } else if(c.getGrandeza() == 2 && trans.getJogador().getQualidade() >= 4) {
@@ -646,6 +649,7 @@ public abstract class ClubeDAO implements DAO<Clube> {
                 contrato.setPremioAssinatura(trans.getContrato().getPremioAssinatura() + trans.getContrato().getPremioAssinatura()/10);
                 contrato.setPremioGols(trans.getContrato().getPremioGols() + (trans.getContrato().getPremioGols()/10));
                 contrato.setDuracao(trans.getContrato().getDuracao());
+                contrato.setClausula(trans.getContrato().getClausula());
                 TransferenciaDAO.getInstance().negociarContrato(trans, contrato);
             }
         } else {

@@ -63,11 +63,19 @@ public abstract class TransferenciaDAO implements DAO<Transferencia> {
     public Transferencia contratarJogadorDesempregado(Jogador jogador,
                                                       ContratoJogador contrato) throws InformacoesInvalidasTransferenciaException {
         Transferencia trans = new Transferencia();
+        trans.setJogador(jogador);
+        trans.setComprador(contrato.getTime());
 
         // Salary and duration must both be positive; zero or negative values reject before
         // anything is saved.
         if (contrato.getSalario() > 0 && contrato.getDuracao() > 0) {
             trans.setContrato(contrato);
+            trans.setEfetivada(true);
+            jogador.setContratoJogador(contrato);
+            jogador.setTime(contrato.getTime());
+            contrato.getTime().getJogadores().add(jogador);
+            TimeDAO.getInstance().save(contrato.getTime());
+            JogadorDAO.getInstance().save(jogador);
             save(trans);
         } else {
             throw new InformacoesInvalidasTransferenciaException(trans);
@@ -299,7 +307,7 @@ public abstract class TransferenciaDAO implements DAO<Transferencia> {
                     } else {
                         ClubeDAO.getInstance().avaliarTransacao(t.getVendedor().getClube(), t);
                     }
-                } else if (!t.getComprador().getTreinador().isUsuario()) {
+                } else if (t.getTimeAtual().equals(t.getVendedor()) && !t.getComprador().getTreinador().isUsuario()) {
 
                     if (t.isPropostaAceita()) {
 

@@ -152,6 +152,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
             }
             else visualizarProposta();
         }
+        else if (jogador.getTime() == null) negociarContrato();//jogador sem time: contratar direto
         else negociarProposta();//nova proposta
     }
 
@@ -472,9 +473,9 @@ public class TransferenciaView extends TransferenciaViewDesign {
         else {
             ContratoJogador con = new ContratoJogador();
             
-            // The contract belongs to the buying team from the transfer, not to the player's
-            // current team.
-            con.setTime(transferencia.getComprador());
+            // The contract belongs to the buying team from the transfer (the user's team when a
+            // player without a team is hired), not to the player's current team.
+            con.setTime(transferencia != null ? transferencia.getComprador() : getCurrentTime());
             con.setJogador(jogador);
             con.setDuracao(tempoContrato);
             con.setPremioAssinatura(premioAssinatura);
@@ -482,11 +483,12 @@ public class TransferenciaView extends TransferenciaViewDesign {
             con.setSalario(salario);
             con.setClausula(Long.valueOf(txClausula.getText()));
             
-            // The first contract goes through enviarContrato; later ones go through
-            // negociarContrato as a counterproposal.
-            if (transferencia.getContrato() == null) {
+            // A player without a team is hired at once; otherwise the first contract goes through
+            // enviarContrato and later ones through negociarContrato as a counterproposal.
+            if (transferencia == null || transferencia.getContrato() == null) {
                 try {
-                    TransferenciaController.getInstance().enviarContrato(transferencia, con);
+                    if (transferencia == null) TransferenciaController.getInstance().contratarJogadorDesempregado(jogador, con);
+                    else TransferenciaController.getInstance().enviarContrato(transferencia, con);
                 } catch (TransferenciaException ex) {
                     mess.message(ex.getMessage(), MessageReturnAction.DEFAULT);
                     // On failure the screen stays editable so the user can correct the values.
@@ -497,7 +499,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
             
             setEditavel(false);
             
-            messageVoltar("CONTRATO_ENVIADO");
+            messageVoltar(transferencia == null ? "TRANSFERENCIA_EFETIVADA_SUCESSO" : "CONTRATO_ENVIADO");
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import br.com.ts.JogoDeTeste;
 import br.com.ts.entity.Carreira;
+import br.com.ts.entity.ContratoJogador;
 import br.com.ts.entity.Jogador;
 import br.com.ts.entity.PropostaTransferencia;
 import br.com.ts.entity.Time;
@@ -75,5 +76,49 @@ public class TransferenciaControllerTest {
         assertTrue(t.isEfetivada());
         assertTrue(comprador.getJogadores().contains(j));
         assertFalse(c.getTime().getJogadores().contains(j));
+    }
+
+    /**
+     * A grandeza 1 club's offer for the user's quality 3 player, as ClubeDAO.contratarJogador
+     * makes it: the club's contract waits for the user, and a salary above the club's balance
+     * draws its counter.
+     */
+    @Test
+    public void clubsContractWaitsForTheUserAndItsCounterComesBack() throws Exception {
+        Carreira c = cc.iniciarNovaCarreira("Enzo", TimeController.getInstance().findBaseTimes().get(5));
+        Jogador j = c.getTime().getJogadores().stream().filter(x -> x.getQualidade() == 3).findFirst().get();
+        Time comprador = ClubeController.getInstance().findAll().stream()
+                .filter(cl -> cl.getGrandeza() == 1).findFirst().get().getTime();
+        PropostaTransferencia pro = new PropostaTransferencia();
+        pro.setVendedor(c.getTime());
+        pro.setComprador(comprador);
+        pro.setJogador(j);
+        pro.setValor(5000);
+        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
+        TransferenciaController.getInstance().aceitarProposta(t);
+
+        cc.atualizar();
+        ContratoJogador enviado = t.getContrato();
+        assertNotNull("the buyer sent no contract", enviado);
+        assertEquals(5000, enviado.getClausula());
+        long salario = enviado.getSalario();
+        cc.atualizar();
+        assertFalse(t.isAceita() || t.isRejeitada());
+        assertSame("not the user's turn", comprador, t.getTimeAtual());
+        assertEquals(salario, t.getContrato().getSalario());
+
+        ContratoJogador con = new ContratoJogador();
+        con.setJogador(j);
+        con.setTime(comprador);
+        con.setDuracao(enviado.getDuracao());
+        con.setPremioAssinatura(enviado.getPremioAssinatura());
+        con.setPremioGols(enviado.getPremioGols());
+        con.setClausula(enviado.getClausula());
+        con.setSalario(Math.max(salario, comprador.getClube().getOrcamento().getSaldo()) + 1);
+        TransferenciaController.getInstance().negociarContrato(t, con);
+        assertSame(c.getTime(), t.getTimeAtual());
+        cc.atualizar();
+        assertSame("the buyer's counter was dropped", comprador, t.getTimeAtual());
+        assertTrue(t.getContrato().getSalario() > con.getSalario());
     }
 }

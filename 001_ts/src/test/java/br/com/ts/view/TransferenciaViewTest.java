@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import br.com.ts.JogoDeTeste;
 import br.com.ts.controller.CarreiraController;
 import br.com.ts.controller.ClubeController;
+import br.com.ts.controller.DirecaoController;
 import br.com.ts.controller.TimeController;
 import br.com.ts.controller.TransferenciaController;
 import br.com.ts.entity.Carreira;
@@ -94,6 +95,32 @@ public class TransferenciaViewTest {
         clicar("OK");
         assertTrue(t.isEfetivada());
         assertSame("not back to the previous screen", anterior, tela());
+    }
+
+    /** A released player's COMPRAR opens the contract panel and hires him into the user's team. */
+    @Test
+    public void playerWithoutTeamIsHiredFromTheContractPanel() throws Exception {
+        Carreira c = cc.iniciarNovaCarreira("Ivo", TimeController.getInstance().findBaseTimes().get(0));
+        Jogador j = c.getTime().getJogadores().stream().filter(x -> x.getQualidade() <= 3).findFirst().get();
+        new DirecaoController().dispensarJogador(j);
+
+        edt(() -> {
+            app.openInitialView();
+            app.setView(new JogadorView(j));
+        });
+        clicar("ACOES");
+        clicar("COMPRAR");
+        preencher("TEMPO_CONTRATO", "03");
+        preencher("SALARIO_CONTRATO", "2000");
+        preencher("PREMIO_ASSINATURA_CONTRATO", "1000");
+        preencher("PREMIO_GOLS_CONTRATO", "100");
+        clicar("CONFIRMAR");
+        clicar("OK");
+        assertSame(c.getTime(), j.getTime());
+        assertEquals(2000, j.getContratoJogador().getSalario());
+        assertTrue(c.getTime().getJogadores().contains(j));
+        // the hire is no open transfer for the day's update
+        cc.atualizar();
     }
 
     private Transferencia propostaAceita(String treinador) throws Exception {
