@@ -7,15 +7,12 @@ import br.com.ts.view.design.PesquisarViewDesign;
 
 import java.awt.event.ActionEvent;
 import java.util.List;
-
-import javax.swing.DefaultListModel;
+import java.util.stream.Collectors;
 
 /**
  * Lists the players whose name contains the typed text; choosing one opens his screen.
  */
 public class PesquisarJogadorView extends PesquisarViewDesign {
-
-    private MessageView mess = new MessageView();
 
     public PesquisarJogadorView() {
         super("NOME_JOGADOR");
@@ -55,23 +52,7 @@ public class PesquisarJogadorView extends PesquisarViewDesign {
         exemplo.setPosicoes(null);
         exemplo.setNome(txNome.getText().trim());
         List<Jogador> jogadores = JogadorController.getInstance().findByExample(exemplo);
-
-        DefaultListModel lm = new DefaultListModel();
-        for (Jogador j : jogadores) {
-            lm.addElement(new JogadorItem(j));
-        }
-        lsResultados.setModel(lm);
-        if (jogadores.isEmpty()) {
-            mess.message("NENHUM_RESULTADO", new MessageReturnAction() {
-                @Override
-                public void onMessageReturn(String action) {
-                    txNome.requestFocus();
-                }
-            });
-        } else {
-            lsResultados.setSelectedIndex(0);
-            lsResultados.requestFocus();
-        }
+        mostrarResultados(jogadores.stream().map(JogadorItem::new).collect(Collectors.toList()));
     }
 
     @Override

@@ -7,15 +7,12 @@ import br.com.ts.view.design.PesquisarViewDesign;
 
 import java.awt.event.ActionEvent;
 import java.util.List;
-
-import javax.swing.DefaultListModel;
+import java.util.stream.Collectors;
 
 /**
  * Lists the teams whose name contains the typed text; choosing one opens its screen.
  */
 public class PesquisarTimeView extends PesquisarViewDesign {
-
-    private MessageView mess = new MessageView();
 
     public PesquisarTimeView() {
         super("NOME_TIME");
@@ -59,23 +56,7 @@ public class PesquisarTimeView extends PesquisarViewDesign {
         Time exemplo = new Time();
         exemplo.setNome(txNome.getText().trim());
         List<Time> times = TimeController.getInstance().findByExample(exemplo);
-
-        DefaultListModel lm = new DefaultListModel();
-        for (Time t : times) {
-            lm.addElement(new TimeItem(t));
-        }
-        lsResultados.setModel(lm);
-        if (times.isEmpty()) {
-            mess.message("NENHUM_RESULTADO", new MessageReturnAction() {
-                @Override
-                public void onMessageReturn(String action) {
-                    txNome.requestFocus();
-                }
-            });
-        } else {
-            lsResultados.setSelectedIndex(0);
-            lsResultados.requestFocus();
-        }
+        mostrarResultados(times.stream().map(TimeItem::new).collect(Collectors.toList()));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package br.com.ts.view.design;
 
+import br.com.ts.view.MessageReturnAction;
+import br.com.ts.view.MessageView;
 import br.com.ts.view.View;
 import br.com.ts.view.components.TSLabel;
 import br.com.ts.view.components.TSList;
@@ -8,7 +10,9 @@ import br.com.ts.view.components.TSTranslateButton;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.List;
 
+import javax.swing.DefaultListModel;
 import javax.swing.GroupLayout;
 import javax.swing.JScrollPane;
 import javax.swing.LayoutStyle;
@@ -26,6 +30,8 @@ public abstract class PesquisarViewDesign extends View {
     protected TSList lsResultados;
     protected JScrollPane scrlResultados;
     protected TSTextField txNome;
+
+    private MessageView mess = new MessageView();
 
     /**
      * The layout is built first, so lsResultados exists when its listener is attached.
@@ -115,6 +121,29 @@ public abstract class PesquisarViewDesign extends View {
                 .addComponent(btVoltar, GroupLayout.PREFERRED_SIZE, 69, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap())
         );
+    }
+
+    /**
+     * Lists the items found and selects the first; with none, says so and puts the focus back on
+     * the name.
+     */
+    protected void mostrarResultados(List<?> itens) {
+        DefaultListModel lm = new DefaultListModel();
+        for (Object item : itens) {
+            lm.addElement(item);
+        }
+        lsResultados.setModel(lm);
+        if (itens.isEmpty()) {
+            mess.message("NENHUM_RESULTADO", new MessageReturnAction() {
+                @Override
+                public void onMessageReturn(String action) {
+                    txNome.requestFocus();
+                }
+            });
+        } else {
+            lsResultados.setSelectedIndex(0);
+            lsResultados.requestFocus();
+        }
     }
 
     private void btPesquisarActionPerformed(ActionEvent evt) {
