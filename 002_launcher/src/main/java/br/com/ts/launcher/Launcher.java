@@ -20,8 +20,8 @@ public class Launcher {
         // that created bin is never repaired.
         File progdir = new File(System.getProperty("user.home") 
                 + File.separator + ".ts" + File.separator + "app" + File.separator + "bin").getAbsoluteFile();
-        if (!progdir.exists()) {
-            install();
+        if (!progdir.exists() && !install()) {
+            System.exit(1);
         }
 
         run();
@@ -42,39 +42,48 @@ public class Launcher {
         }
         try {
             // One argument per array element, so paths with spaces need no quotes.
-            Process game = Runtime.getRuntime().exec(new String[] {"java", "-classpath", classpath, "-Duser.dir=" + progdir, "br.com.ts.Main"});
+            // The game's standard error joins its output, so a full error pipe cannot block it.
+            Process game = new ProcessBuilder("java", "-classpath", classpath, "-Duser.dir=" + progdir, "br.com.ts.Main")
+                    .redirectErrorStream(true).start();
             byte[] buffer = new byte[1024];
             InputStream inputStream = game.getInputStream();
             int n = 0;
             // Echo the child process output to this console
             while ((n = inputStream.read()) != -1) {
-                System.out.print((char)n);
+                System.out.write(n);
             }
         } catch (IOException ex) {
             Logger.getLogger(Launcher.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
 
-    public static void install() {
+    /**
+     * Extracts the bundled application; false when the copy or the extraction failed.
+     */
+    public static boolean install() {
         File tApp = null;
+        boolean instalado = false;
         System.out.println(Launcher.class.getClassLoader().getResource("files/app.zip"));
-        InputStream is = Launcher.class.getClassLoader().getResourceAsStream("files/app.zip");
         int bytesLidos = 0;
         byte[] buffer = new byte[1024];
-        try {
+        try (InputStream is = Launcher.class.getClassLoader().getResourceAsStream("files/app.zip")) {
             tApp = File.createTempFile("app", ".zip");
-            FileOutputStream fos = new FileOutputStream(tApp);
             // Copies the bundled zip to a temp file so ZipUtil can read it from disk.
-            while ((bytesLidos = is.read(buffer)) > 0) {
-                fos.write(buffer, 0, bytesLidos);
+            try (FileOutputStream fos = new FileOutputStream(tApp)) {
+                while ((bytesLidos = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, bytesLidos);
+                }
             }
-            fos.close();
             ZipUtil zu = new ZipUtil(tApp);
-            zu.extractTo(System.getProperty("user.home") + File.separator + ".ts" + File.separator + "app");
-            tApp.delete();
+            instalado = zu.extractTo(System.getProperty("user.home") + File.separator + ".ts" + File.separator + "app");
         } catch (IOException ex) {
             Logger.getLogger(Launcher.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            if (tApp != null) {
+                tApp.delete();
+            }
         }
         System.out.println(tApp);
+        return instalado;
     }
 }

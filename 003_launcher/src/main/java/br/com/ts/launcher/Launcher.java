@@ -22,8 +22,9 @@ public class Launcher {
             }
         }
         try {
-            Process game = Runtime.getRuntime().exec(new String[] {"java", "-classpath", classpath,
-                    "-Duser.dir=" + progdir, "br.com.ts.Main"});
+            // The game's standard error joins its output, so a full error pipe cannot block it.
+            Process game = new ProcessBuilder("java", "-classpath", classpath,
+                    "-Duser.dir=" + progdir, "br.com.ts.Main").redirectErrorStream(true).start();
             
             byte[] buffer = new byte[1024];
             
@@ -31,9 +32,9 @@ public class Launcher {
 
             // Relay the game's output to this console
             int n = 0;
-            // Each byte is printed as one char until the game closes its standard output.
+            // Each byte is copied as it is until the game closes its standard output.
             while ((n = inputStream.read()) != -1) {
-                System.out.print((char) n);
+                System.out.write(n);
             }
         } catch (IOException ex) {
             Logger.getLogger(Launcher.class.getName()).log(Level.SEVERE, null, ex);
