@@ -63,13 +63,9 @@ public class TransferenciaView extends TransferenciaViewDesign {
             txTempoContrato.setText(String.format("%02d", con.getDuracao()));
         }
         
-        // This value is always overwritten below by the proposal value, so the field ends up with
-        // the proposal amount.
         if (jogador.getContratoJogador() != null) 
             txClausula.setText(String.valueOf(jogador.getContratoJogador().getClausula()));
         else txClausula.setText(String.valueOf(0));
-        
-        txClausula.setText(String.valueOf(transferencia.getProposta().getValor()));
     }
     
     /**
@@ -164,7 +160,8 @@ public class TransferenciaView extends TransferenciaViewDesign {
     @Override
     public void previews() {
         // Leaves the screen when there is no transfer yet or when already on a summary panel; from
-        // a detail panel it goes back to that stage's summary.
+        // a detail panel it goes back to that stage's summary. A read-only proposal has no summary
+        // (proposta() shows its detail again), so it leaves from its detail panel.
         if (transferencia == null) super.previews();
         else {
             if (visualizando) {
@@ -172,7 +169,8 @@ public class TransferenciaView extends TransferenciaViewDesign {
                 else if (transferencia.isPropostaAceita() && transferencia.getContrato() == null) super.previews();
                 else if (transferencia.isPropostaAceita()) contrato();
                 else if (transferencia.isAceita()) efetivarTransferencia();
-                else proposta();
+                else if (editavel) proposta();
+                else super.previews();
             }
             else super.previews();
         }
@@ -303,8 +301,12 @@ public class TransferenciaView extends TransferenciaViewDesign {
 
     @Override
     protected void onActionConfimarProposta(ActionEvent evt) {
-        // A non-numeric text throws NumberFormatException, which this method does not catch.
-        long valor = Long.parseLong(txValor.getText());
+        long valor = 0;
+        try {
+            valor = Long.parseLong(txValor.getText());
+        } catch (NumberFormatException ex) {
+            // an empty or non-numeric value is refused like a zero one
+        }
         
         // Zero and negative values are reset to "0" in the field and the proposal is not sent.
         if (valor <= 0) {
@@ -446,11 +448,16 @@ public class TransferenciaView extends TransferenciaViewDesign {
 
     @Override
     protected void onActionConfirmarContrato(ActionEvent evt) {
-        // valueOf throws NumberFormatException on non-numeric text, which is not caught here.
-        long premioAssinatura = Long.valueOf(txPremioAssinatura.getText());
-        long premioGols = Long.valueOf(txPremioGols.getText());
-        long salario = Long.valueOf(txSalario.getText());
-        int tempoContrato = Integer.valueOf(txTempoContrato.getText());
+        long premioAssinatura = 0, premioGols = 0, salario = 0;
+        int tempoContrato = 0;
+        try {
+            premioAssinatura = Long.valueOf(txPremioAssinatura.getText());
+            premioGols = Long.valueOf(txPremioGols.getText());
+            salario = Long.valueOf(txSalario.getText());
+            tempoContrato = Integer.valueOf(txTempoContrato.getText());
+        } catch (NumberFormatException ex) {
+            // from an empty or non-numeric field on, the values stay 0 and are refused below
+        }
         
         // Checks run in order and stop at the first value that is zero or negative; only that
         // field is reset to "0".

@@ -97,6 +97,25 @@ public class TransferenciaViewTest {
         assertSame("not back to the previous screen", anterior, tela());
     }
 
+    /** The user's own player offered for sale is read-only to him: back leaves the screen. */
+    @Test
+    public void backLeavesAReadOnlyProposal() throws Exception {
+        Carreira c = cc.iniciarNovaCarreira("Noel", TimeController.getInstance().findBaseTimes().get(0));
+        PropostaTransferencia pro = new PropostaTransferencia();
+        pro.setVendedor(c.getTime());
+        pro.setJogador(c.getTime().getJogadores().get(0));
+        pro.setValor(150000);
+        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
+
+        edt(() -> {
+            app.openInitialView();
+            app.setView(new TransferenciaView(t));
+        });
+        View anterior = tela().getPreviews();
+        clicar("VOLTAR");
+        assertSame(anterior, tela());
+    }
+
     /** A released player's COMPRAR opens the contract panel and hires him into the user's team. */
     @Test
     public void playerWithoutTeamIsHiredFromTheContractPanel() throws Exception {
