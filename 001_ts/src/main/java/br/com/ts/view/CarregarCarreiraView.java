@@ -22,8 +22,8 @@ public class CarregarCarreiraView extends CarregarCarreiraViewDesign {
     private MessageView mess = new MessageView();
 
     /**
-     * display() toggles: the first call builds the list, the next one discards it, so every other
-     * call rebuilds it from the controller.
+     * Every call rebuilds the list from the controller: an existing list is discarded and built
+     * again, so careers saved since the last call are shown.
      */
     @Override
     public void display() {
@@ -37,6 +37,7 @@ public class CarregarCarreiraView extends CarregarCarreiraViewDesign {
             loadSaveList();
         } else {
             carreiras = null;
+            display();
         }
     }
 

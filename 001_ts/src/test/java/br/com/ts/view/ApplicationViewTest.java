@@ -92,6 +92,25 @@ public class ApplicationViewTest {
         assertNull("back from the career's first screen", tela().getPreviews());
     }
 
+    @Test
+    public void loadScreenOpenedAgainListsACareerSavedInBetween() throws Exception {
+        cc.iniciarNovaCarreira("Gil");
+        cc.fecharCarreira();
+        clicar("CARREGAR_CARREIRA");
+        View carregar = tela();
+        clicar("VOLTAR");
+        cc.iniciarNovaCarreira("Hana");
+        cc.fecharCarreira();
+
+        edt(() -> app.setView(carregar));
+        TSList lista = achar(TSList.class).get(0);
+        boolean listada = false;
+        for (int i = 0; i < lista.getModel().getSize(); i++) {
+            listada |= lista.getModel().getElementAt(i).toString().equals("Hana");
+        }
+        assertTrue("career saved in between not listed", listada);
+    }
+
     /**
      * Days advance until the team's match opens by itself; it holds the day until it is played
      * to the end, and then the day advances again.
