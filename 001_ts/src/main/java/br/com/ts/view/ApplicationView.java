@@ -84,18 +84,19 @@ public class ApplicationView extends ApplicationViewDesign implements KeyListene
     }
 
     /**
-     * The database connections are closed only after the window is disposed. If closing throws
-     * IOException, System.exit is skipped and the method still returns true.
+     * The database connections are closed only after the window is disposed. The savegame is
+     * closed and the process exits even if closing the default save throws IOException.
      */
     public boolean close() {
         this.setVisible(false);
         this.dispose();
         try {
             ConnectionDb4o.getDefaultSave().close();
-            ConnectionDb4o.closeSaveGame();
-            System.exit(0);
         } catch (IOException ex) {
             Logger.getLogger(ApplicationView.class).error("Falha ao sair do sistema.", ex);
+        } finally {
+            ConnectionDb4o.closeSaveGame();
+            System.exit(0);
         }
         return true;
     }

@@ -105,8 +105,7 @@ public abstract class EmprestimoViewDesign extends View {
         lbNome.setText("NOME_JOGADOR");
 
         txNome.setEditable(false);
-        // Links the label to the field; txNomeProposta below is also linked to lbNome, not to
-        // lbNomeContrato.
+        // Links the label to the field.
         txNome.setLabel(lbNome);
 
         lbDuracao.setText("DURACAO_EMPRESTIMO");
@@ -233,7 +232,7 @@ public abstract class EmprestimoViewDesign extends View {
         lbNomeContrato.setText("NOME_JOGADOR");
 
         txNomeProposta.setEditable(false);
-        txNomeProposta.setLabel(lbNome);
+        txNomeProposta.setLabel(lbNomeContrato);
 
         btVisualizarPropostaBasico.setText("VISUALIZAR_PROPOSTA");
         btVisualizarPropostaBasico.addActionListener(new java.awt.event.ActionListener() {

@@ -283,8 +283,7 @@ public abstract class JogadorViewDesign extends View {
 
         txNome1.setEditable(false);
         txNome1.setText("tSTextField1");
-        // txNome1 is linked to lbNome, not lbNome1, so it shares its label with txNome.
-        txNome1.setLabel(lbNome);
+        txNome1.setLabel(lbNome1);
 
         // In the scrolled attributes panel the field has a fixed width of 355 px and is followed
         // by a 50 px right margin; the 234 px bottom gap gives the scroll view extra height.
