@@ -59,9 +59,8 @@ public abstract class CampeonatoDAO implements DAO<Campeonato> {
             for (Time t2 : visitante) {
                 Logger.getLogger(CampeonatoDAO.class).debug("Não travou...");
                 gc.add(Calendar.DAY_OF_YEAR, 1);
-                // Home and away are swapped against the turno, but the stadium passed is still
-                // t1's.
-                PartidaDAO.getInstance().criarPartida(c, t2, t1, t1.getEstadio(), gc.getTime());
+                // Home and away are swapped against the turno, so the match is at t2's stadium.
+                PartidaDAO.getInstance().criarPartida(c, t2, t1, t2.getEstadio(), gc.getTime());
             }
         }
         Logger.getLogger(CampeonatoDAO.class).debug("Terminando... Salvando campeonato: "+c);

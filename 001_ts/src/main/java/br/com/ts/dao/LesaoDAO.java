@@ -37,8 +37,8 @@ public class LesaoDAO {
         Lesao lesao = new Lesao();
         int tempo = 0;
 
-           // nextInt(4) yields 0 to 3, and this value picks the branch below.
-           rand = r.nextInt(4);
+           // nextInt(5) yields 0 to 4, and this value picks the branch below.
+           rand = r.nextInt(5);
        String tipo = "";
 
            if (rand == 0) {//lesão muscular

@@ -79,7 +79,7 @@ public abstract class PartidaDAO implements DAO<Partida>{
 	
 	/**
 	 * These three setters store the takers on the team and save it. They are not tied to the given
-	 * match. executarPartida removes red-carded players from these same lists.
+	 * match. executarPartida drops red-carded players only from its own copies of these lists.
 	 */
 	public void definirCobradoresEscanteio(Partida p,Time time,List<JogadorLinha> cobradores){
 	
@@ -212,7 +212,7 @@ public abstract class PartidaDAO implements DAO<Partida>{
          	   minRangeVisitante = 45;
          	   maxRangeVisitante = 49;
             }
-            else if(diferenca <= 10 && diferenca > 15) {
+            else if(diferenca > 15) {
          	   
          	   if(diferenca > 15) {
          		   
@@ -232,9 +232,8 @@ public abstract class PartidaDAO implements DAO<Partida>{
         }
         else{
         	
-        	// A difference of 0 matches none of the listed pairs, so it takes the final else: home
-        	// 39..44 and away 45..45.
-        	if(diferenca == 1 || diferenca == 2) {
+        	// A difference of 0 takes the first branch, as 1 and 2 do: home 40..41 and away 45..46.
+        	if(diferenca <= 2) {
          	   
          	   minRangeCasa = 40;
          	   maxRangeCasa = 41;
@@ -269,7 +268,7 @@ public abstract class PartidaDAO implements DAO<Partida>{
          	   minRangeVisitante = 45;
          	   maxRangeVisitante = 45;
             }
-            else if(diferenca <= 10 && diferenca > 15) {
+            else if(diferenca > 15) {
          	   
          	   if(diferenca > 15) {
          		   
@@ -297,9 +296,10 @@ public abstract class PartidaDAO implements DAO<Partida>{
 		List<JogadorLinha> jsVisitante = new ArrayList<JogadorLinha>();
 		jsCasa.addAll(casa.getTatica().getJogadores().values());
 		jsVisitante.addAll(visitante.getTatica().getJogadores().values());
-		// Takers set on the team are the team's own lists. Removals below change them directly.
-		List<Jogador> jsPenaltiVisitante = visitante.getCobradoresPenalti();
-		List<Jogador> jsPenaltiCasa = casa.getCobradoresPenalti();
+		// Takers set on the team are read from the team's own lists. The penalty lists are copied,
+		// so a red card drops the taker for the rest of this call only.
+		List<Jogador> jsPenaltiVisitante = visitante.getCobradoresPenalti() == null ? null : new ArrayList<Jogador>(visitante.getCobradoresPenalti());
+		List<Jogador> jsPenaltiCasa = casa.getCobradoresPenalti() == null ? null : new ArrayList<Jogador>(casa.getCobradoresPenalti());
 		List<Jogador> jsFaltaCasa = casa.getCobradoresFalta();
 		List<Jogador> jsFaltaVisitante = visitante.getCobradoresFalta();
         

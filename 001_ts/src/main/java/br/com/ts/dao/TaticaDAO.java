@@ -451,7 +451,7 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     
     
     /**
-     * Fills every empty slot of the team's tactic from its squad and then saves the team. Slots
+     * Fills the empty slots of the team's tactic from its fit squad and then saves the team. Slots
      * are visited in the order definirTatica added them. The goalkeeper and reserves are not
      * touched here, so the result can still fail validar.
      */
@@ -468,12 +468,19 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     		
     		// Keeps scanning the squad until this slot is filled. Each pass either moves posicao1
     		// forward by one or, once every player has been tried, hands over to the random
-    		// fallback. The loop therefore ends only when the slot holds a player.
+    		// fallback. The loop ends when the slot holds a player or no fit player is left.
     		while (time.getTatica().getJogadores().get(posicao)==null) {
     			// Fallback once the ordered scan has run out of players. If no line player is free
-    			// of injury and suspension and still unassigned, the inner random loop never ends.
-    			// An empty squad makes random.nextInt(0) throw IllegalArgumentException.
+    			// of injury and suspension and still unassigned, the slot is left empty.
     			if (posicao1 >= time.getJogadores().size()) {
+    				boolean temApto = false;
+    				for (Jogador apto : time.getJogadores()) {
+    					temApto = temApto || (apto instanceof JogadorLinha && ! apto.isLesionado() && ! apto.isSuspenso()
+    							&& ! time.getTatica().getJogadores().containsValue(apto));
+    				}
+    				if (! temApto) {
+    					break;
+    				}
     				// nenhum jogador da posição disponível: sorteia qualquer jogador de linha apto
     				while (time.getTatica().getJogadores().get(posicao)==null) {
     					// Players are drawn at random with repeats, so the fill order is not
@@ -488,12 +495,13 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     				}
     			} else {
     				// The squad is scanned in list order starting from index 0 for every slot.
-    				// Earlier players in the list are therefore preferred for every position they
-    				// can play.
+    				// Earlier players in the list are therefore preferred for the first free
+    				// position they can play.
     				Jogador jogador = time.getJogadores().get(posicao1);
     				
     				if (jogador instanceof JogadorLinha) {
-    					if (! jogador.isLesionado() && ! jogador.isSuspenso()) {
+    					if (! jogador.isLesionado() && ! jogador.isSuspenso()
+    							&& ! time.getTatica().getJogadores().containsValue(jogador)) {
 	    					JogadorLinha jogadorLinha = (JogadorLinha) jogador;
 	    					// Each group of tactical slots accepts any player listing a matching
 	    					// base Posicao. For example, a player with only MEIO_CENTRO may fill

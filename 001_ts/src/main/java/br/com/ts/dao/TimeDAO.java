@@ -33,9 +33,9 @@ public abstract class TimeDAO implements DAO<Time> {
         int somaQualidade = 0;
 
         for (Tatica.PosicaoTatica pt : tatica.getPosicoes()) {
-            // A slot with no player gives null, which fails the instanceof test and then the
-            // Goleiro cast leaves null, so the later getPosicoes call throws.
+            // A slot with no player gives null, which matches neither branch and adds nothing.
             Jogador j = tatica.getJogadores().get(pt);
+            calculador = 0;
 
             // Outfield players are rated by the first matching group of positions; order matters
             // because a player listing several groups only gets the first.
@@ -154,7 +154,7 @@ public abstract class TimeDAO implements DAO<Time> {
                             / 8;
                 }
 
-            } else {
+            } else if (j != null) {
 
                 Goleiro goleiro = (Goleiro) j;
 
@@ -171,8 +171,7 @@ public abstract class TimeDAO implements DAO<Time> {
                 }
             }
 
-            // calculador is not reset per player, so one matching no group adds the previous
-            // player's rating again.
+            // calculador is reset per player, so one matching no group adds nothing.
             somaQualidade = somaQualidade + calculador;
         }
         // média sobre os onze jogadores da tática

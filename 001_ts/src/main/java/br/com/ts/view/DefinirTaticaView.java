@@ -58,7 +58,8 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
 
     /**
      * Match mode. The reserve and scheme buttons are hidden. Replacements come only from
-     * disponiveis, which is everyone in the tatica when the view opens (reserves plus starters).
+     * disponiveis, which is everyone in the tatica when the view opens (reserves, starters and
+     * goalkeeper).
      * It runs after this(), so tatica has already been loaded by reload().
      */
     public DefinirTaticaView(Partida partida) {
@@ -69,6 +70,7 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
         disponiveis = new ArrayList<Jogador>();
         disponiveis.addAll(tatica.getReservas());
         disponiveis.addAll(tatica.getJogadores().values());
+        disponiveis.add(tatica.getGoleiro());
     }
     
     protected Tatica.PosicaoTatica getPosicao() {

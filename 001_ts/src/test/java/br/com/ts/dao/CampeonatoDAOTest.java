@@ -35,7 +35,7 @@ public class CampeonatoDAOTest {
     }
 
     @Test
-    public void everyPairMeetsTwiceHomeAndAwaySwappedOneMatchADay() {
+    public void everyPairMeetsTwiceHomeAndAwaySwappedAtTheHomeStadiumOneMatchADay() {
         List<Time> times = new ArrayList<>(TimeDAO.getInstance().findPrincipais().subList(0, 4));
         CampeonatoController.getInstance().gerarCampeonato("COPA", 2011, times);
         assertEquals("the caller's list is left alone", 4, times.size());
@@ -57,6 +57,7 @@ public class CampeonatoDAOTest {
             partidas++;
             assertNotSame(p.getCasa(), p.getVisitante());
             assertTrue(times.contains(p.getCasa()) && times.contains(p.getVisitante()));
+            assertSame("played at the home side's stadium", p.getCasa().getEstadio(), p.getEstadio());
             confrontos.add(times.indexOf(p.getCasa()) + "x" + times.indexOf(p.getVisitante()));
             assertTrue(dia(p.getQuando()).isAfter(inicio));
             dias.add(dia(p.getQuando()));

@@ -7,12 +7,15 @@ import br.com.ts.controller.CarreiraController;
 import br.com.ts.controller.NoticiaController;
 import br.com.ts.controller.PartidaController;
 import br.com.ts.entity.Campeonato;
+import br.com.ts.entity.Jogador;
+import br.com.ts.entity.JogadorLinha;
 import br.com.ts.entity.Noticia;
 import br.com.ts.entity.Partida;
 import br.com.ts.entity.Relatorio;
 import br.com.ts.entity.Time;
 import br.com.ts.util.TranslationUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
@@ -56,6 +59,40 @@ public class PartidaDAOTest {
             jogadas++;
         }
         assertTrue(jogadas >= 5);
+    }
+
+    /** Goals are drawn at random: over 40 x 200 minutes a false failure has odds of about 1e-6. */
+    @Test
+    public void equalTeamsGetEqualGoalChances() {
+        Partida p = contraSiMesmo();
+        for (int i = 0; i < 40; i++) {
+            PartidaDAO.getInstance().executarPartida(p, 200);
+        }
+        Relatorio r = p.getRelatorio();
+        assertTrue(r.getCasaGols() + " x " + r.getVisitanteGols(), r.getCasaGols() < 2 * r.getVisitanteGols());
+    }
+
+    @Test
+    public void aRedCardLeavesTheTeamsPenaltyTakersAlone() {
+        Partida p = contraSiMesmo();
+        Time time = p.getCasa();
+        time.setCobradoresPenalti(new ArrayList<Jogador>(time.getTatica().getJogadores().values()));
+        for (JogadorLinha j : time.getTatica().getJogadores().values()) {
+            j.setLevouCartao(true); // any card is now a second one
+        }
+        while (p.getRelatorio().getEventos().stream().noneMatch(e -> e.getTipo() == Relatorio.TipoEvento.CARTAO_VERMELHO)) {
+            PartidaDAO.getInstance().executarPartida(p, 200);
+        }
+        assertEquals(10, time.getCobradoresPenalti().size());
+    }
+
+    /** The career team against itself, so both sides rate the same. */
+    private static Partida contraSiMesmo() {
+        Partida p = new Partida();
+        p.setCasa(CarreiraController.getInstance().getCurrent().getTime());
+        p.setVisitante(p.getCasa());
+        p.setRelatorio(new Relatorio());
+        return p;
     }
 
     private static void jogar(Partida p) throws Exception {

@@ -3,9 +3,12 @@ package br.com.ts.dao;
 import static org.junit.Assert.*;
 
 import br.com.ts.JogoDeTeste;
+import br.com.ts.controller.CarreiraController;
 import br.com.ts.entity.JogadorLinha;
 import br.com.ts.entity.Lesao;
+import br.com.ts.entity.Posicao;
 import br.com.ts.entity.Tatica;
+import br.com.ts.entity.Time;
 import br.com.ts.exception.tatica.ApenasCincoReservasTaticaException;
 import br.com.ts.exception.tatica.FaltaJogadorTaticaException;
 import br.com.ts.exception.tatica.JogadorSuspensoTaticaException;
@@ -21,8 +24,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * TaticaDAO.validar on copies of a shipped 4-4-2 line-up (default.dat), with some slots taken by
- * players made unfit for the case.
+ * TaticaDAO.escalarTime, and TaticaDAO.validar on copies of a shipped 4-4-2 line-up (default.dat)
+ * with some slots taken by players made unfit for the case.
  */
 public class TaticaDAOTest {
 
@@ -35,6 +38,7 @@ public class TaticaDAOTest {
     public static void preparar() throws Exception {
         JogoDeTeste.preparar(tmp.getRoot());
         enviada = TimeDAO.getInstance().findDefaultTimes().get(0).getTatica();
+        CarreiraController.getInstance().iniciarNovaCarreira("Eva");
     }
 
     @Test
@@ -117,6 +121,21 @@ public class TaticaDAOTest {
             assertNotNull(e.name(), nome);
             assertNotEquals(e.name(), nome);
         }
+    }
+
+    /** escalarTime: nine fit midfielders and an injured one for ten slots. */
+    @Test(timeout = 20000)
+    public void escalarTimePlacesEachFitPlayerOnceAndLeavesTheSlotNoneIsLeftFor() {
+        Time time = new Time();
+        for (int i = 0; i < 10; i++) {
+            JogadorLinha j = i < 9 ? jogador("M" + i) : lesionado("L");
+            j.getPosicoes().add(Posicao.MEIO_CENTRO);
+            time.getJogadores().add(j);
+        }
+        TaticaDAO.getInstance().escalarTime(time);
+        assertEquals(9, time.getTatica().getJogadores().size());
+        assertEquals(9, new HashSet<>(time.getTatica().getJogadores().values()).size());
+        assertFalse(time.getTatica().getJogadores().containsValue(time.getJogadores().get(9)));
     }
 
     /** validar must throw an exception of the given type whose message is translated. */

@@ -65,6 +65,16 @@ public class TimeDAOTest {
         assertEquals(12, dao.calcularQualidadeTime(tatica));
     }
 
+    @Test
+    public void aPlayerOfNoGroupAndAnEmptySlotAddNothing() {
+        TimeDAO dao = TimeDAO.getInstance();
+        volante.getPosicoes().set(0, ATACANTE_DIREITO); // after the meia (16) in slot order
+        assertEquals(108 / 11, dao.calcularQualidadeTime(tatica));
+
+        tatica.getJogadores().remove(tatica.getPosicoes().get(0)); // the attacker (20)
+        assertEquals(88 / 11, dao.calcularQualidadeTime(tatica));
+    }
+
     private static JogadorLinha jogador(int v, Posicao... posicoes) {
         JogadorLinha j = new JogadorLinha();
         j.getPosicoes().addAll(Arrays.asList(posicoes));
