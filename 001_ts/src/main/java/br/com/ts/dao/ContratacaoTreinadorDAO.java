@@ -56,6 +56,7 @@ throw new UnsupportedOperationException("Not supported yet.");
         double valorSalario = 0;
         double premioAssinatura = 0;
         ContratacaoTreinador contratacao = new ContratacaoTreinador();
+        contratacao.setContratoTreinador(new ContratoTreinador());
         Clube clube = time.getClube();
         int qualidade = tr.getQualidade();
         // Salary and bonus are drawn only when the club's grandeza equals the coach's qualidade;
@@ -82,5 +83,10 @@ throw new UnsupportedOperationException("Not supported yet.");
         contratacao.getContrato().setPremioAssinatura((long)premioAssinatura);
         // Every contract is set to a duration of 3.
         contratacao.getContrato().setDuracao(3);
+        // The coach is hired straight away: he takes the contract and the team.
+        contratacao.getContrato().setTreinador(tr);
+        tr.setContratoTreinador(contratacao.getContrato());
+        tr.setTime(time);
+        time.setTreinador(tr);
     }
 }

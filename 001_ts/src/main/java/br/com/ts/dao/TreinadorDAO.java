@@ -1,5 +1,6 @@
 package br.com.ts.dao;
 
+import br.com.ts.dao.db4o.ConnectionDb4o;
 import br.com.ts.entity.Treinador;
 
 import java.util.ArrayList;
@@ -21,25 +22,33 @@ public class TreinadorDAO {
 
     public Treinador findById(int codigo) {
 
-        // Calls itself through the singleton with no base case, so it recurses until
-        // StackOverflowError; the other delegating methods here do the same.
-        return getInstance().findById(codigo);
+        // A coach has no numeric code, so none is found by one.
+        return null;
     }
 
     public List<Treinador> findByExample(Treinador o) {
-        return getInstance().findByExample(o);
+        List<Treinador> treinadores_aux = findAll();
+        List<Treinador> treinadores = new ArrayList<Treinador>(treinadores_aux);
+        for (Treinador t : treinadores_aux) {
+            // Null fields are wildcards; the name is a case-insensitive substring.
+            if ((o.getNome() != null && !t.getNome().toLowerCase().contains(o.getNome().toLowerCase()))
+                    || (o.getTime() != null && !o.getTime().equals(t.getTime()))) {
+                treinadores.remove(t);
+            }
+        }
+        return treinadores;
     }
 
     public List<Treinador> findAll() {
-        return getInstance().findAll();
+        return ConnectionDb4o.query(Treinador.class);
     }
 
     public Treinador save(Treinador o) {
-        return getInstance().save(o);
+        return ConnectionDb4o.save(o);
     }
 
     public boolean remove(Treinador o) {
-        return getInstance().remove(o);
+        return ConnectionDb4o.remove(o);
     }
 
     public int calcularQualidade(Treinador t) {
