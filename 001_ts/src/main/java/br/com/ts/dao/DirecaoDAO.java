@@ -78,9 +78,9 @@ public class DirecaoDAO implements DAO<Direcao> {
     public void dispensarJogador(Jogador j) throws DirecaoNaoPermiteDispensaException, FaltaDinheiroDispensaException{
         long valor = j.getContratoJogador().getClausula();
         Orcamento o = j.getTime().getClube().getOrcamento();
-        // The money check comes before the quality checks. It fails only when the clause exceeds
-        // both the transfer budget and the club budget.
-        if(valor>o.getTransferencia()&& valor>o.getOrcamentoClube()){
+        // The money check comes before the quality checks. It fails when the clause exceeds
+        // the transfer budget or the club budget.
+        if(valor>o.getTransferencia()|| valor>o.getOrcamentoClube()){
             throw new FaltaDinheiroDispensaException(j);
         }
         if(j.getQualidade()>3){
@@ -92,8 +92,7 @@ public class DirecaoDAO implements DAO<Direcao> {
             throw new DirecaoNaoPermiteDispensaException(j);
         }
         j.getTime().getJogadores().remove(j);
-        // The clause is always charged to the transfer budget, even when the check passed only
-        // because of the club budget, so the balance can go negative.
+        // The clause is charged to the transfer budget, which the check above showed covers it.
         j.getTime().getClube().getOrcamento().setTransferencia(
                 j.getTime().getClube()
                 .getOrcamento().getTransferencia()-j.getContratoJogador().getClausula());
