@@ -231,6 +231,7 @@ public abstract class ClubeDAO implements DAO<Clube> {
                             // loop breaks straight after. Continuing the loop would make the
                             // iterator fail on its next step.
                             timeBase.getJogadores().remove(j);
+                            t.getJogadores().add(j);
                             j.setTime(t);
                             j.getContratoJogador().setTime(t);
                             precisaContratar = false;
@@ -364,6 +365,7 @@ public abstract class ClubeDAO implements DAO<Clube> {
                             }
                         }
                     }
+                }
                     // When no branch above set valor, it stays 0 and the club accepts the offer.
                     // The player, seller and buyer are always copied from the incoming proposal.
                     pro.setJogador(trans.getProposta().getJogador());
@@ -373,7 +375,6 @@ public abstract class ClubeDAO implements DAO<Clube> {
                     pro.setValor((long) valor);
                     if (pro.getValor() > 0) TransferenciaDAO.getInstance().negociarProposta(trans, pro);
                     else TransferenciaDAO.getInstance().aceitarProposta(trans);
-                }
                 
             }
         } 
@@ -539,8 +540,7 @@ public abstract class ClubeDAO implements DAO<Clube> {
                     if(valor <= c.getOrcamento().getTransferencia()) {
                         p.setValor(valor);
                     }  
-                }
-                if(qualidade == 4) {
+                } else if(qualidade == 4) {
                     valor = jogadorCompra.getValor() - jogadorCompra.getValor() / 10 * 4 + (long)(Math.random() * (c.getOrcamento().getTransferencia() - c.getOrcamento().getTransferencia() / 10 * 4));
                     if(valor <= c.getOrcamento().getTransferencia()) {
                         p.setValor(valor);
@@ -791,6 +791,8 @@ public abstract class ClubeDAO implements DAO<Clube> {
                     if(c.getPremioGols() > o.getSalario())
                         c.setPremioGols(o.getSalario());
                     novo.setContrato(c);
+                    novo.setJogador(j);
+                    NovoContratoDAO.getInstance().save(novo);
                 }
             }
         }

@@ -91,7 +91,7 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 			calculador = (g.getSaidas() + g.getSaidasPunho() + g.getReflexo() + g.getLancamentos() + g.getUmPraUm() + g.getAgilidade() + g.getVelocidade()) / 7;
 		}
 		
-		if( calculador > 15 && idade < 20){
+		if( calculador > 15 && calculador < 20 && idade < 20){
 			qualidade = 2;
 		}
 		else if(calculador >= 20){
@@ -112,7 +112,7 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 	
 	public void avaliarEmprestimo(Emprestimo e){
 		
-		if(e.getJogador().getQualidade() >= 3 && e.getJogador().getTime().getClube().getGrandeza() == 1 && e.getEmprestante().getClube().getGrandeza() == 3){
+		if(e.getJogador().getQualidade() <= 3 && e.getJogador().getTime().getClube().getGrandeza() == 1 && e.getEmprestante().getClube().getGrandeza() == 3){
 			EmprestimoDAO.getInstance().rejeitarEmprestimo(e);
 		}
 		else if(e.getJogador().getQualidade() == 1 && e.getJogador().getTime().getClube().getGrandeza() == 2 && e.getEmprestante().getClube().getGrandeza() == 3){
@@ -198,7 +198,7 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 								vSalario = (long) (salario + salario/2 + Math.random() * (4*salario));
 								vAssinatura = (long) (150000 + Math.random() * 400000);
 								PGols = (long) (10000 + Math.random() * 20000);
-								if(qualidade == 1 && c.getGrandeza() > 3 && j.getTime().getClube().getGrandeza() == 2 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
+								if(qualidade == 1 && c.getGrandeza() < 3 && j.getTime().getClube().getGrandeza() == 2 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
 									contrato.setSalario(vSalario);
 									contrato.setPremioGols(PGols);
 									contrato.setPremioAssinatura(vAssinatura);
@@ -207,7 +207,7 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 									vSalario = (long) (salario + (salario/10)*2 + Math.random() * (2*salario));
 									vAssinatura = (long) (70000 + Math.random() * 200000);
 									PGols = (long) (4000 + Math.random() * 20000);
-									if(qualidade == 2 && c.getGrandeza() > 3 && j.getTime().getClube().getGrandeza() == 2 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
+									if(qualidade == 2 && c.getGrandeza() < 3 && j.getTime().getClube().getGrandeza() == 2 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
 										contrato.setSalario(vSalario);
 										contrato.setPremioGols(PGols);
 										contrato.setPremioAssinatura(vAssinatura);
@@ -216,7 +216,7 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 										vSalario = (long) (salario + (salario/10)*2 + Math.random() * (2*salario));
 										vAssinatura = (long) (70000 + Math.random() * 200000);
 										PGols = (long) (4000 + Math.random() * 20000);
-										if(qualidade == 3 && c.getGrandeza() > 3 && j.getTime().getClube().getGrandeza() == 2 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
+										if(qualidade == 3 && c.getGrandeza() < 3 && j.getTime().getClube().getGrandeza() == 2 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
 											contrato.setSalario(vSalario);
 											contrato.setPremioGols(PGols);
 											contrato.setPremioAssinatura(vAssinatura);
@@ -231,7 +231,7 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 												vSalario = (long) (salario + salario/2 + Math.random() * (4*salario));
 												vAssinatura = (long) (150000 + Math.random() * 400000);
 												PGols = (long) (10000 + Math.random() * 20000);
-												if(c.getGrandeza() > 3 && j.getTime().getClube().getGrandeza() == 3 && qualidade == 1 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
+												if(c.getGrandeza() < 3 && j.getTime().getClube().getGrandeza() == 3 && qualidade == 1 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
 													contrato.setSalario(vSalario);
 													contrato.setPremioGols(PGols);
 													contrato.setPremioAssinatura(vAssinatura);
@@ -240,7 +240,7 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 													vSalario = (long) (salario + salario/2 + Math.random() * (4*salario));
 													vAssinatura = (long) (150000 + Math.random() * 400000);
 													PGols = (long) (10000 + Math.random() * 20000);
-													if(qualidade == 2 && c.getGrandeza() > 3 && j.getTime().getClube().getGrandeza() == 3 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
+													if(qualidade == 2 && c.getGrandeza() < 3 && j.getTime().getClube().getGrandeza() == 3 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
 														contrato.setSalario(vSalario);
 														contrato.setPremioGols(PGols);
 														contrato.setPremioAssinatura(vAssinatura);
@@ -252,7 +252,7 @@ public abstract class JogadorDAO implements DAO<Jogador> {
 															vSalario = (long) (salario + (salario/10)*3 + Math.random() * (2*salario));
 															vAssinatura = (long) (80000 + Math.random() * 250000);
 															PGols = (long) (5000 + Math.random() * 20000);
-															if(qualidade == 3 && c.getGrandeza() > 3 && j.getTime().getClube().getGrandeza() == 3 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
+															if(qualidade == 3 && c.getGrandeza() < 3 && j.getTime().getClube().getGrandeza() == 3 && trans.getContrato().getSalario() < vSalario && trans.getContrato().getPremioAssinatura() < vAssinatura && trans.getContrato().getPremioGols() < PGols){
 																contrato.setSalario(vSalario);
 																contrato.setPremioGols(PGols);
 																contrato.setPremioAssinatura(vAssinatura);

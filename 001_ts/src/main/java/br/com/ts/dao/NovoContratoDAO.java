@@ -21,10 +21,12 @@ public abstract class NovoContratoDAO implements DAO<NovoContrato> {
         //tem q possuir um jogador para negociar
         if (contrato.getSalario() > 0 && contrato.getJogador() != null) {
             // The proposal gets a new ContratoJogador with only these fields copied, so it does
-            // not share the caller's object. The time of the caller's contract is not copied.
+            // not share the caller's object.
             NovoContrato nv = new NovoContrato();
+            nv.setJogador(contrato.getJogador());
             nv.setContrato(new ContratoJogador());
             nv.getContrato().setJogador(contrato.getJogador());
+            nv.getContrato().setTime(contrato.getTime());
             nv.getContrato().setSalario(contrato.getSalario());
             nv.getContrato().setPremioAssinatura(contrato.getPremioAssinatura());
             nv.getContrato().setPremioGols(contrato.getPremioGols());

@@ -33,13 +33,18 @@ public class TransferenciaControllerTest {
         cc.fecharCarreira();
     }
 
-    /** No player of the shipped save has a valor, so no price rule of a grandeza 2 club counters. */
+    /**
+     * No player of the shipped save has a valor, so no price rule of a grandeza 2 club counters;
+     * its quality 3 player then counters a low contract from a grandeza 1 club.
+     */
     @Test
-    public void offerThatNoPriceRuleCountersIsAccepted() throws Exception {
-        Carreira c = cc.iniciarNovaCarreira("Caio", TimeController.getInstance().findBaseTimes().get(2));
+    public void offerThatNoPriceRuleCountersIsAcceptedAndTheLowContractCountered() throws Exception {
+        // the sixth club: no match of its own on the first five days
+        Carreira c = cc.iniciarNovaCarreira("Caio", TimeController.getInstance().findBaseTimes().get(5));
         Jogador j = ClubeController.getInstance().findAll().stream()
                 .filter(cl -> cl.getGrandeza() == 2)
-                .flatMap(cl -> cl.getTime().getJogadores().stream()).findFirst().get();
+                .flatMap(cl -> cl.getTime().getJogadores().stream())
+                .filter(x -> x.getQualidade() == 3).findFirst().get();
         PropostaTransferencia pro = new PropostaTransferencia();
         pro.setVendedor(j.getTime());
         pro.setComprador(c.getTime());
@@ -49,6 +54,39 @@ public class TransferenciaControllerTest {
         cc.atualizar();
         assertTrue(t.isPropostaAceita());
         assertEquals(1000, t.getValor());
+
+        ContratoJogador con = new ContratoJogador();
+        con.setJogador(j);
+        con.setTime(c.getTime());
+        con.setDuracao(1);
+        con.setSalario(1);
+        con.setPremioAssinatura(1);
+        con.setPremioGols(1);
+        con.setClausula(1);
+        TransferenciaController.getInstance().enviarContrato(t, con);
+        cc.atualizar();
+        assertFalse(t.isAceita());
+        assertTrue(t.getContrato().getSalario() > 1);
+    }
+
+    /** A grandeza 1 club counters a low offer for its quality 3 player with a price of its own. */
+    @Test
+    public void lowOfferForABigClubsQualityThreePlayerIsCountered() throws Exception {
+        Carreira c = cc.iniciarNovaCarreira("Gil", TimeController.getInstance().findBaseTimes().get(5));
+        Jogador j = ClubeController.getInstance().findAll().stream()
+                .filter(cl -> cl.getGrandeza() == 1 && cl.getTime() != c.getTime())
+                .flatMap(cl -> cl.getTime().getJogadores().stream())
+                .filter(x -> x.getQualidade() == 3).findFirst().get();
+        j.setValor(1000000);
+        PropostaTransferencia pro = new PropostaTransferencia();
+        pro.setVendedor(j.getTime());
+        pro.setComprador(c.getTime());
+        pro.setJogador(j);
+        pro.setValor(1000);
+        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
+        cc.atualizar();
+        assertSame("the seller gave no answer", j.getTime(), t.getTimeAtual());
+        assertFalse(t.isPropostaAceita());
     }
 
     /** The user's own player offered for sale (no buyer), as TransferenciaView does for VENDER. */
