@@ -366,15 +366,15 @@ public abstract class ClubeDAO implements DAO<Clube> {
                         }
                     }
                 }
-                    // When no branch above set valor, it stays 0 and the club accepts the offer.
-                    // The player, seller and buyer are always copied from the incoming proposal.
-                    pro.setJogador(trans.getProposta().getJogador());
-                    pro.setVendedor(trans.getProposta().getVendedor());
-                    pro.setComprador(trans.getProposta().getComprador());
-                    // Fractions are dropped when the double counter-offer is stored.
-                    pro.setValor((long) valor);
-                    if (pro.getValor() > 0) TransferenciaDAO.getInstance().negociarProposta(trans, pro);
-                    else TransferenciaDAO.getInstance().aceitarProposta(trans);
+                // When no branch above set valor, it stays 0 and the club accepts the offer.
+                // The player, seller and buyer are always copied from the incoming proposal.
+                pro.setJogador(trans.getProposta().getJogador());
+                pro.setVendedor(trans.getProposta().getVendedor());
+                pro.setComprador(trans.getProposta().getComprador());
+                // Fractions are dropped when the double counter-offer is stored.
+                pro.setValor((long) valor);
+                if (pro.getValor() > 0) TransferenciaDAO.getInstance().negociarProposta(trans, pro);
+                else TransferenciaDAO.getInstance().aceitarProposta(trans);
                 
             }
         } 
