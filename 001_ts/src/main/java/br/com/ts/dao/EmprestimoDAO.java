@@ -141,18 +141,17 @@ public abstract class EmprestimoDAO implements DAO<Emprestimo> {
         List<Clube> clubes = ClubeDAO.getInstance().findAll();
         Random r = new Random();
         for (Emprestimo e : this.findAll()) {
-            if (!e.isAceito() && !e.isRejeitado()) {
+            if (!e.isEfetivada() && !e.isRejeitado()) {
                 if (e.getEmprestante() == null) {
                     // Sorteia um time emprestante diferente do cedente
                     while (e.getEmprestante() == null || e.getEmprestante().equals(e.getCedente())) {
                         e.setEmprestante(clubes.get(r.nextInt(clubes.size())).getTime());
                     }
                 }
-                // Only computer-run sides are decided here; proposals whose decider is the user's
-                // team are left alone.
+                // Only computer-run sides are decided here, each on its own turn; proposals whose
+                // decider is the user's team are left alone.
                 if (e.getTimeAtual().equals(e.getCedente()) && (!e.getEmprestante().getTreinador().isUsuario())) {
-                    // isAceito was false at the outer check and nothing in between sets it, so
-                    // this branch is never reached and the club always re-evaluates.
+                    // A loan the player accepted is carried out by the borrowing club.
                     if (e.isAceito()) {
                         try {
                             this.efetivarEmprestimo(e);
@@ -162,7 +161,7 @@ public abstract class EmprestimoDAO implements DAO<Emprestimo> {
                     } else {
                         ClubeDAO.getInstance().avaliarEmprestimo(e.getEmprestante().getClube(), e);
                     }
-                } else if (!e.getCedente().getTreinador().isUsuario()) {
+                } else if (e.getTimeAtual().equals(e.getEmprestante()) && !e.getCedente().getTreinador().isUsuario()) {
                     if (e.isPropostaAceita()) {
                         JogadorDAO.getInstance().avaliarEmprestimo(e);
                     } else {

@@ -6,8 +6,8 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 /**
- * A loan deal. The end date is worked out by counting back from the career period, so it needs a
- * current career, except inside setDuracao.
+ * A loan deal. The end date is worked out by counting forward from the career period, so it needs
+ * a current career, except inside setDuracao.
  */
 public class Emprestimo extends Movimentacao
 {
@@ -36,7 +36,7 @@ public class Emprestimo extends Movimentacao
       // Needs a current career; without one this throws a NullPointerException.
       gc.setTime( CarreiraController.getInstance().getCurrent().getPeriodo() );
       gc2.setTime( getTerminoEmprestimo() );
-      gc.setTimeInMillis( gc.getTimeInMillis() - gc2.getTimeInMillis() );
+      gc.setTimeInMillis( gc2.getTimeInMillis() - gc.getTimeInMillis() );
       gc2.setTimeInMillis( 0 );
       return gc.get( GregorianCalendar.YEAR ) - gc2.get( GregorianCalendar.YEAR );
     }
@@ -48,8 +48,8 @@ public class Emprestimo extends Movimentacao
 
   /**
    * Keeps the requested value, which getDuracaoInformada returns, and sets the end date to the
-   * period minus duracao years. For example, a period in 2012 and a duracao of 2 give an end date
-   * in 2010. When there is no career yet, the system clock is used as the base.
+   * period plus duracao years. For example, a period in 2012 and a duracao of 2 give an end date
+   * in 2014. When there is no career yet, the system clock is used as the base.
    */
   public void setDuracao( int duracao )
   {
@@ -66,7 +66,7 @@ public class Emprestimo extends Movimentacao
     }
 
     gc.setTime( periodo );
-    gc.add( GregorianCalendar.YEAR, -duracao );
+    gc.add( GregorianCalendar.YEAR, duracao );
     setTerminoEmprestimo( gc.getTime() );
   }
 
@@ -81,11 +81,12 @@ public class Emprestimo extends Movimentacao
   }
 
   /**
-   * Throws when no end date has been set or when there is no current career.
+   * True from the end date on. Throws when no end date has been set or when there is no current
+   * career.
    */
   public boolean isTerminado()
   {
-    return terminoEmprestimo.after( CarreiraController.getInstance().getCurrent().getPeriodo() );
+    return !terminoEmprestimo.after( CarreiraController.getInstance().getCurrent().getPeriodo() );
   }
 
   public boolean isPropostaAceita()
