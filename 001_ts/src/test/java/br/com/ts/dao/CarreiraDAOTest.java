@@ -5,10 +5,15 @@ import static org.junit.Assert.*;
 import br.com.ts.JogoDeTeste;
 import br.com.ts.controller.CarreiraController;
 import br.com.ts.controller.PartidaController;
+import br.com.ts.dao.db4o.ConnectionDb4o;
 import br.com.ts.entity.Carreira;
 import br.com.ts.entity.Partida;
+import br.com.ts.exception.carreira.NaoPodeSalvarCarreiraException;
 import br.com.ts.exception.carreira.PartidaPendenteCarreiraException;
 
+import com.db4o.ObjectContainer;
+
+import java.io.File;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -20,7 +25,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** CarreiraDAO.atualizar, through CarreiraController, on a new career's "EXEMPLO" championship. */
+/** CarreiraDAO.atualizar, save and load, through CarreiraController, on a new career's "EXEMPLO" championship. */
 public class CarreiraDAOTest {
 
     @ClassRule
@@ -74,6 +79,33 @@ public class CarreiraDAOTest {
         pc.continuarPartida(nossa);
         cc.atualizar();
         assertEquals(diaSeguinte(hoje), c.getPeriodo());
+    }
+
+    /** Loading the saved career again, as CarregarCarreiraView does, closes the open save. */
+    @Test
+    public void loadingACareerClosesTheOpenSave() throws Exception {
+        CarreiraController cc = CarreiraController.getInstance();
+        cc.save();
+        ObjectContainer aberto = ConnectionDb4o.getSaveGame();
+        cc.carregarCarreira(cc.getCurrent().getInfo());
+        assertTrue(aberto.ext().isClosed());
+        assertFalse(ConnectionDb4o.getSaveGame().ext().isClosed());
+    }
+
+    /** A save whose archive cannot be written (a folder is in its place) is reported as failed. */
+    @Test
+    public void saveThatCannotWriteItsArchiveFails() throws Exception {
+        Carreira.Info info = CarreiraController.getInstance().getCurrent().getInfo();
+        File arquivo = info.getFile();
+        info.setFile(tmp.newFolder("ocupado.sav"));
+        try {
+            CarreiraController.getInstance().save();
+            fail("the save reported success");
+        } catch (NaoPodeSalvarCarreiraException ex) {
+            assertNotNull(ex.getMessage());
+        } finally {
+            info.setFile(arquivo);
+        }
     }
 
     private static Date diaSeguinte(Date d) {

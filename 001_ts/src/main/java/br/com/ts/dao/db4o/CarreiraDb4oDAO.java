@@ -94,6 +94,9 @@ public class CarreiraDb4oDAO extends CarreiraDAO {
 		GregorianCalendar gc = new GregorianCalendar(2011, 0, 1);
 
 		try {
+			// The open save is closed first: closing commits, which must reach its own file
+			// before the temp folder is recreated.
+			ConnectionDb4o.closeSaveGame();
 			// recria a pasta temporaria
 			if (FileUtil.getInstance().getTempPath().exists()) {
 				FileUtil.delete(FileUtil.getInstance().getTempPath());
@@ -214,6 +217,8 @@ public class CarreiraDb4oDAO extends CarreiraDAO {
 		}
 
 		try {
+			// Closed before the extraction overwrites its file, as in iniciarNovaCarreira.
+			ConnectionDb4o.closeSaveGame();
 			ZipUtil zip = new ZipUtil(info.getFile().getAbsoluteFile());
 			zip.extractTo(FileUtil.getInstance().getTempPath());
 
@@ -269,16 +274,24 @@ public class CarreiraDb4oDAO extends CarreiraDAO {
 
 			// The info file is written into the temp folder so compressFilesTo packs it alongside
 			// savegame.dat.
-			p.store(new FileOutputStream(new File(FileUtil.getInstance()
-					.getTempPath(), "info")), c.getInfo().getTreinador());
+			try (FileOutputStream out = new FileOutputStream(new File(FileUtil.getInstance()
+					.getTempPath(), "info"))) {
+				p.store(out, c.getInfo().getTreinador());
+			}
 
 			ConnectionDb4o.save(getCurrent());
 			// The commit must finish before zipping, or the archive could hold an outdated
 			// database file.
 			ConnectionDb4o.commitSaveGame();
 
-			ZipUtil.compressFilesTo(FileUtil.getInstance().getTempPath(),
+			ZipUtil salvo = ZipUtil.compressFilesTo(FileUtil.getInstance().getTempPath(),
 					getCurrent().getInfo().getFile());
+			// compressFilesTo returns the archive opened for reading, or null when it could not
+			// be written; that is a failed save, not a finished one.
+			if (salvo == null) {
+				throw new IOException("Não foi possível compactar a carreira.");
+			}
+			salvo.getZip().close();
 
 		} catch (IOException ex) {
 			Logger.getLogger(CarreiraDb4oDAO.class).error(
@@ -304,7 +317,7 @@ public class CarreiraDb4oDAO extends CarreiraDAO {
 		} catch (IOException ex) {
 			Logger.getLogger(CarreiraDAO.class).error(
 					"Não foi possivel carregar a pasta de Carreiras.", ex);
-			return null;
+			return infos;
 		}
 
 		// Only files ending in .sav are read; an unreadable archive or one without "info" is
@@ -331,6 +344,8 @@ public class CarreiraDb4oDAO extends CarreiraDAO {
 								"Arquivo de carreira \"" + save
 										+ "\" inválido.");
 					}
+					// Closing the archive also closes the entry streams opened above.
+					zip.getZip().close();
 
 				} catch (IOException ex) {
 					Logger.getLogger(CarreiraDAO.class).error(

@@ -78,7 +78,8 @@ public class ConnectionDb4o {
     }
 
     /**
-     * Each call opens a new container and replaces the reference without closing the previous one.
+     * Each call opens a new container and replaces the reference; callers close the previous one
+     * (closeSaveGame) before they replace its file.
      */
     public static void setSaveGame(File saveGame) {
         saveFile = saveGame;
