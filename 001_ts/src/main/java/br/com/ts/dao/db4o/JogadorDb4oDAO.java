@@ -37,9 +37,7 @@ public class JogadorDb4oDAO extends JogadorDAO {
             }
         }
 
-        // When nothing matches, the probe object itself is returned, not null, so callers cannot
-        // use null to detect a missing player.
-        return j;
+        return null;
     }
 
     @Override

@@ -47,9 +47,9 @@ public class NoticiaDb4oDAO extends NoticiaDAO {
         List<Noticia> noticias_aux = findAll();
         List<Noticia> noticias = new ArrayList<Noticia>(noticias_aux);
         for(Noticia n: noticias_aux) {
-            // A null club on the example keeps every item; otherwise an item whose club is null
-            // throws a NullPointerException here.
-            if(o.getClube() != null && !n.getClube().equals(o.getClube())) 
+            // A null club on the example keeps every item; as in findByClube, an item whose club
+            // is null was sent to all clubs and is kept too.
+            if(o.getClube() != null && n.getClube() != null && !n.getClube().equals(o.getClube())) 
                 noticias.remove(n);
         }
         return noticias;

@@ -29,11 +29,11 @@ public class TransferenciaDb4oDAO extends TransferenciaDAO {
         List<Transferencia> transferencias_aux = findAll();
         List<Transferencia> transferencias = new ArrayList<Transferencia>(transferencias_aux);
         for(Transferencia t: transferencias_aux) {
-            // A stored transfer with a null buyer, seller, current team or player throws a
-            // NullPointerException when the example sets that field.
-            if((o.getComprador() != null && !t.getComprador().equals(o.getComprador())) ||
-                    (o.getVendedor() != null && !t.getVendedor().equals(o.getVendedor())) ||
-                    (o.getTimeAtual() != null && !t.getTimeAtual().equals(o.getTimeAtual())) ||
+            // Open offers have no buyer, and a hired player without a team no seller or current
+            // team, so those fields are compared from the example's side.
+            if((o.getComprador() != null && !o.getComprador().equals(t.getComprador())) ||
+                    (o.getVendedor() != null && !o.getVendedor().equals(t.getVendedor())) ||
+                    (o.getTimeAtual() != null && !o.getTimeAtual().equals(t.getTimeAtual())) ||
                     (o.getJogador() != null && !t.getJogador().equals(o.getJogador()))) {
                 transferencias.remove(t);
             }
@@ -64,7 +64,7 @@ public class TransferenciaDb4oDAO extends TransferenciaDAO {
             if((rejeitado != null && t.isRejeitada() != rejeitado) ||
                     (aceito != null && t.isAceita() != aceito) ||
                     (propostaAceita != null && t.isPropostaAceita() != propostaAceita) ||
-                    (efetivado != null && t.isRejeitada() != efetivado)) {
+                    (efetivado != null && t.isEfetivada() != efetivado)) {
                 transferencias.remove(t);
             }
         }
