@@ -67,8 +67,9 @@ public class ConfiguracoesDAO {
         file.setProperty("Linguagem", String.valueOf(get().getLinguagem()));
         // The config file is resolved first; if it does not exist yet it is created and save runs
         // for it before this store.
-        file.store(new FileOutputStream(getConfigFile()),
-                "Arquivo de configurações");
+        try (FileOutputStream out = new FileOutputStream(getConfigFile())) {
+            file.store(out, "Arquivo de configurações");
+        }
         Logger.getLogger(ConfiguracoesDAO.class).info("Configurações salvas.");
     }
 
@@ -76,7 +77,9 @@ public class ConfiguracoesDAO {
         file = new Properties();
         // Each missing key reaches stringToColor or equalsIgnoreCase as null and throws, so a
         // partial file stops the load at that key.
-        file.load(new FileInputStream(getConfigFile()));
+        try (FileInputStream in = new FileInputStream(getConfigFile())) {
+            file.load(in);
+        }
 
         get().setCorFundo(stringToColor(file.getProperty("CorFundo")));
         get().setCorLetra(stringToColor(file.getProperty("CorLetra")));

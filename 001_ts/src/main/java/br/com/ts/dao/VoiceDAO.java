@@ -31,8 +31,8 @@ public class VoiceDAO {
      */
     private VoiceDAO() {
         Properties p = new Properties();
-        try {
-            p.load(new FileInputStream(new File(FileUtil.getInstance().getInstallPath(), "conf" + File.separator + "voices.properties")));
+        try (FileInputStream in = new FileInputStream(new File(FileUtil.getInstance().getInstallPath(), "conf" + File.separator + "voices.properties"))) {
+            p.load(in);
             Enumeration<Object> keys = p.keys();
             while (keys.hasMoreElements()) {
                 String key = (String) keys.nextElement();

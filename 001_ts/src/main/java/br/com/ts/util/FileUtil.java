@@ -61,7 +61,7 @@ public class FileUtil {
     }
 
     /**
-     * Creates only one missing parent level; the streams are not closed if reading or writing
+     * Creates only one missing parent level; the streams are closed even if reading or writing
      * throws.
      */
     public static void copy(File src, File dst) throws IOException {
@@ -69,18 +69,17 @@ public class FileUtil {
             dst.getParentFile().mkdir();
         }
 
-        InputStream in = new FileInputStream(src);
-        OutputStream out = new FileOutputStream(dst);
+        try (InputStream in = new FileInputStream(src);
+                OutputStream out = new FileOutputStream(dst)) {
 
-        // Transferindo bytes de entrada para saída
-        byte[] buf = new byte[1024];
-        int len;
-        // read returns -1 at end of stream, so the loop stops there; it also stops on 0.
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+            // Transferindo bytes de entrada para saída
+            byte[] buf = new byte[1024];
+            int len;
+            // read returns -1 at end of stream, so the loop stops there; it also stops on 0.
+            while ((len = in.read(buf)) > 0) {
+                out.write(buf, 0, len);
+            }
         }
-        in.close();
-        out.close();
     }
 
     /**

@@ -247,9 +247,8 @@ public class SpeechUtil {
         @Override
         public void run() {
             Logger.getLogger(SpeechUtil.class).info("Reproduzindo arquivo de áudio: " + file);
-            try {
-                // Obtendo o input de áudio.
-                AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(file);
+            // Obtendo o input de áudio.
+            try (AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(file)) {
                 // Obtendo o formato de áudio do input.
                 AudioFormat audioFormat = audioInputStream.getFormat();
                 Logger.getLogger(SpeechUtil.class.getName()).info("Reproduzir entrada de audio no formato: " + audioFormat);
@@ -290,7 +289,11 @@ public class SpeechUtil {
                     } catch (IOException e) {
                         Logger.getLogger(SpeechUtil.class.getName()).error("Falha na leitura do arquivo de audio.", e);
                     }
-                    // Closes without draining, so the tail of the audio may be cut off.
+                    // A clip played to its end is drained so its tail is heard; a stopped one is
+                    // cut off at once.
+                    if (!stop) {
+                        dataLine.drain();
+                    }
                     dataLine.close();
                 } catch (LineUnavailableException e) {
                     Logger.getLogger(SpeechUtil.class.getName()).error("Falha na conversão do arquivo.", e);

@@ -58,8 +58,10 @@ public class TranslationUtil {
 
     public void load() throws IOException {
         // The file path is the install dir, then languages, then the configured language, then
-        // translations.properties; the stream is not closed.
-        translations.load(new FileInputStream(new File(FileUtil.getInstance().getInstallPath(), "languages" + File.separator + ConfiguracoesController.getInstance().get().getLinguagem() + File.separator + "translations.properties")));
+        // translations.properties.
+        try (FileInputStream in = new FileInputStream(new File(FileUtil.getInstance().getInstallPath(), "languages" + File.separator + ConfiguracoesController.getInstance().get().getLinguagem() + File.separator + "translations.properties"))) {
+            translations.load(in);
+        }
     }
 
     /**

@@ -49,6 +49,7 @@ public class ZipUtil {
      * Extraí todo o conteúdo do zip, colocando em um diretório
      */
     public boolean extractTo(File dir) throws IOException {
+        boolean sucesso = true;
         try {
             // After mkdirs the directory is checked again, because mkdirs may fail, or the path
             // may already be a file.
@@ -65,8 +66,8 @@ public class ZipUtil {
             //Extraí cada entrada
             while (e.hasMoreElements()) {
                 ZipEntry entrada = (ZipEntry) e.nextElement();
-                // A single entry that fails is logged and skipped; this method still returns true.
-                extractEntryTo(entrada, dir.getAbsolutePath());
+                // A single entry that fails is logged and skipped; this method then returns false.
+                sucesso = extractEntryTo(entrada, dir.getAbsolutePath()) && sucesso;
             }
 
         } finally {//Fecha o zip
@@ -77,7 +78,7 @@ public class ZipUtil {
                 }
             }
         }
-        return true;
+        return sucesso;
     }
 
     /**
@@ -111,9 +112,9 @@ public class ZipUtil {
             Logger.getLogger(ZipUtil.class).error("Entrada do zip fora do diretório de destino: " + entrada.getName());
             return false;
         }
-        // A directory entry that already exists falls through and opens a FileOutputStream on a
-        // directory, which fails and returns false.
-        if (entrada.isDirectory() && !arquivo.exists()) {
+        // A directory entry whose folder already exists, e.g. made for an earlier file entry, is
+        // done as well.
+        if (entrada.isDirectory()) {
             arquivo.mkdirs();
             return true;
         }
@@ -204,11 +205,11 @@ public class ZipUtil {
      * subfolders are skipped.
      */
     public static ZipUtil compressFilesTo(File ori, File arqSaida) {
+        FileInputStream streamDeEntrada = null;
+        FileOutputStream destino = null;
         try {
             final int BUFFER = 2048;
             BufferedInputStream origem = null;
-            FileInputStream streamDeEntrada = null;
-            FileOutputStream destino = null;
             ZipOutputStream saida = null;
             ZipEntry entry = null;
             destino = new FileOutputStream(arqSaida);
@@ -246,12 +247,22 @@ public class ZipUtil {
                 }
             }
             saida.close();
-            // Returns a zip opened for reading; null on any failure, and the output stream is left
-            // open in that case.
+            // Returns a zip opened for reading; null on any failure.
             return new ZipUtil(arqSaida);
         } catch (Exception e) {
             Logger.getLogger(ZipUtil.class).error("Não foi possível montar o arquivo.", e);
             return null;
+        } finally {
+            // A failure above leaves the files open; closing them again after success does nothing.
+            try {
+                if (streamDeEntrada != null) {
+                    streamDeEntrada.close();
+                }
+                if (destino != null) {
+                    destino.close();
+                }
+            } catch (IOException ex) {
+            }
         }
     }
 }
