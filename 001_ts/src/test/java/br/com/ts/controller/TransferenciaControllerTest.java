@@ -45,12 +45,7 @@ public class TransferenciaControllerTest {
                 .filter(cl -> cl.getGrandeza() == 2)
                 .flatMap(cl -> cl.getTime().getJogadores().stream())
                 .filter(x -> x.getQualidade() == 3).findFirst().get();
-        PropostaTransferencia pro = new PropostaTransferencia();
-        pro.setVendedor(j.getTime());
-        pro.setComprador(c.getTime());
-        pro.setJogador(j);
-        pro.setValor(1000);
-        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
+        Transferencia t = oferta(j.getTime(), c.getTime(), j, 1000);
         cc.atualizar();
         assertTrue(t.isPropostaAceita());
         assertEquals(1000, t.getValor());
@@ -78,12 +73,7 @@ public class TransferenciaControllerTest {
                 .flatMap(cl -> cl.getTime().getJogadores().stream())
                 .filter(x -> x.getQualidade() == 3).findFirst().get();
         j.setValor(1000000);
-        PropostaTransferencia pro = new PropostaTransferencia();
-        pro.setVendedor(j.getTime());
-        pro.setComprador(c.getTime());
-        pro.setJogador(j);
-        pro.setValor(1000);
-        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
+        Transferencia t = oferta(j.getTime(), c.getTime(), j, 1000);
         cc.atualizar();
         assertSame("the seller gave no answer", j.getTime(), t.getTimeAtual());
         assertFalse(t.isPropostaAceita());
@@ -96,11 +86,7 @@ public class TransferenciaControllerTest {
         Carreira c = cc.iniciarNovaCarreira("Dora", TimeController.getInstance().findBaseTimes().get(5));
         // above 3, a grandeza 1 buyer would refuse any price below the clause
         Jogador j = c.getTime().getJogadores().stream().filter(x -> x.getQualidade() <= 3).findFirst().get();
-        PropostaTransferencia pro = new PropostaTransferencia();
-        pro.setVendedor(c.getTime());
-        pro.setJogador(j);
-        pro.setValor(1);
-        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
+        Transferencia t = oferta(c.getTime(), null, j, 1);
 
         cc.atualizar();
         assertTrue(t.isPropostaAceita());
@@ -127,12 +113,7 @@ public class TransferenciaControllerTest {
         Jogador j = c.getTime().getJogadores().stream().filter(x -> x.getQualidade() == 3).findFirst().get();
         Time comprador = ClubeController.getInstance().findAll().stream()
                 .filter(cl -> cl.getGrandeza() == 1).findFirst().get().getTime();
-        PropostaTransferencia pro = new PropostaTransferencia();
-        pro.setVendedor(c.getTime());
-        pro.setComprador(comprador);
-        pro.setJogador(j);
-        pro.setValor(5000);
-        Transferencia t = TransferenciaController.getInstance().iniciarTransferencia(pro);
+        Transferencia t = oferta(c.getTime(), comprador, j, 5000);
         TransferenciaController.getInstance().aceitarProposta(t);
 
         cc.atualizar();
@@ -158,5 +139,15 @@ public class TransferenciaControllerTest {
         cc.atualizar();
         assertSame("the buyer's counter was dropped", comprador, t.getTimeAtual());
         assertTrue(t.getContrato().getSalario() > con.getSalario());
+    }
+
+    /** An offer for j started as the transfer screens start one; a null buyer offers j for sale. */
+    private static Transferencia oferta(Time vendedor, Time comprador, Jogador j, long valor) {
+        PropostaTransferencia pro = new PropostaTransferencia();
+        pro.setVendedor(vendedor);
+        pro.setComprador(comprador);
+        pro.setJogador(j);
+        pro.setValor(valor);
+        return TransferenciaController.getInstance().iniciarTransferencia(pro);
     }
 }
