@@ -45,7 +45,6 @@ public class Launcher {
             // The game's standard error joins its output, so a full error pipe cannot block it.
             Process game = new ProcessBuilder("java", "-classpath", classpath, "-Duser.dir=" + progdir, "br.com.ts.Main")
                     .redirectErrorStream(true).start();
-            byte[] buffer = new byte[1024];
             InputStream inputStream = game.getInputStream();
             int n = 0;
             // Echo the child process output to this console
