@@ -26,8 +26,6 @@ public class Launcher {
             Process game = new ProcessBuilder("java", "-classpath", classpath,
                     "-Duser.dir=" + progdir, "br.com.ts.Main").redirectErrorStream(true).start();
             
-            byte[] buffer = new byte[1024];
-            
             InputStream inputStream = game.getInputStream();
 
             // Relay the game's output to this console
