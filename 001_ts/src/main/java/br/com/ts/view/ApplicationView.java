@@ -61,7 +61,7 @@ public class ApplicationView extends ApplicationViewDesign implements KeyListene
             container.removeAll();
             Logger.getLogger(ApplicationView.class).info("Alterando para a tela: " + mess.getClass().getName());
         }
-        mess.setPreviews(view);
+        mess.setPrevious(view);
         view = mess;
         loadView();
         view.display();
@@ -69,7 +69,7 @@ public class ApplicationView extends ApplicationViewDesign implements KeyListene
 
     /**
      * The outgoing view is exited before the new one records it as its previous view, which builds
-     * the back chain that previews() walks.
+     * the back chain that previous() walks.
      */
     public void setView(View view) {
         if (this.view != null) {
@@ -77,7 +77,7 @@ public class ApplicationView extends ApplicationViewDesign implements KeyListene
             container.removeAll();
             Logger.getLogger(ApplicationView.class).info("Alterando para a tela: " + view.getClass().getName());
         }
-        view.setPreviews(this.view);
+        view.setPrevious(this.view);
         this.view = view;
         loadView();
         this.view.display();
@@ -126,14 +126,14 @@ public class ApplicationView extends ApplicationViewDesign implements KeyListene
      * Going back runs display() again only for PrincipalView; any other previous view is reshown
      * with the state it had when it was left.
      */
-    public void previews() {
-        View previews = view.getPreviews();
-        if (previews != null) {
+    public void previous() {
+        View previous = view.getPrevious();
+        if (previous != null) {
             if (view != null) {
                 view.exit();
                 container.removeAll();
             }
-            view = previews;
+            view = previous;
             loadView();
             if(view instanceof PrincipalView){
                 view.display();
@@ -153,7 +153,7 @@ public class ApplicationView extends ApplicationViewDesign implements KeyListene
         // Ctrl+Backspace and Ctrl+D work even without a loaded career or with shortcuts disabled.
         if (ke.isControlDown()) {
             if (ke.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
-                view.previews();
+                view.previous();
             } else if (ke.getKeyCode() == KeyEvent.VK_D) {
                 ConfiguracoesController.getInstance().get().setSintetizar(!ConfiguracoesController.getInstance().get().isSintetizar());
             }
@@ -200,7 +200,7 @@ public class ApplicationView extends ApplicationViewDesign implements KeyListene
      */
     public void openInitialView() {
         setView(new PrincipalView());
-        getView().setPreviews(null);
+        getView().setPrevious(null);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CarregarCarreiraView extends CarregarCarreiraViewDesign {
             mess.message("NAO_HA_CARREIRAS", new MessageReturnAction() {
                 @Override
                 public void onMessageReturn(String action) {
-                    CarregarCarreiraView.this.previews();
+                    CarregarCarreiraView.this.previous();
                 }
             });
         } else {
@@ -75,7 +75,7 @@ public class CarregarCarreiraView extends CarregarCarreiraViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        this.previews();
+        this.previous();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ConfiguracoesView extends ConfiguracoesViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     public void exibirNavegacao() {
@@ -179,9 +179,9 @@ public class ConfiguracoesView extends ConfiguracoesViewDesign {
     }
 
     @Override
-    public void previews() {
+    public void previous() {
         if(pnNavegacao.isVisible()){
-            super.previews();
+            super.previous();
         }else{
             ocultarPanels();
             pnNavegacao.setVisible(true);

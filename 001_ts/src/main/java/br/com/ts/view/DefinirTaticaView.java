@@ -153,7 +153,7 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
 
     /**
      * Shows "view" and "remove" only when the chosen slot (or the goal, when the position is null)
-     * is filled. It sets alterandoPosicao last so previews() knows we are inside the
+     * is filled. It sets alterandoPosicao last so previous() knows we are inside the
      * position-editing flow.
      */
     protected void acaoPosicao() {
@@ -302,9 +302,9 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
      * which reloads and so drops unconfirmed edits.
      */
     @Override
-    public void previews() {
+    public void previous() {
         if (pnBasico.isVisible()) {
-            super.previews();
+            super.previous();
         } else {
             if (alterandoPosicao) {
                 if (pnPosicoes.isVisible()) {
@@ -372,7 +372,7 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override

@@ -106,16 +106,16 @@ public class EmprestimoView extends EmprestimoViewDesign {
     }
 
     @Override
-    public void previews() {
+    public void previous() {
         if (emprestimo == null) {
-            super.previews();
+            super.previous();
         } else {
             if(emprestimo.isAceito() && visualizando){
                 efetivarEmprestimo();
             } else if(visualizando){
                 proposta();
             } else {
-                super.previews();
+                super.previous();
             }
         }
     }
@@ -131,7 +131,7 @@ public class EmprestimoView extends EmprestimoViewDesign {
         mess.message(codText, new MessageReturnAction() {
             @Override
             public void onMessageReturn(String action) {
-                previews();
+                previous();
             }
         });
     }
@@ -246,7 +246,7 @@ public class EmprestimoView extends EmprestimoViewDesign {
 
     @Override
     protected void onActionCancelar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class EmprestimoView extends EmprestimoViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class EmprestimoView extends EmprestimoViewDesign {
 
     @Override
     protected void onActionVoltarEfetivar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ImprensaView extends ImprensaViewDesign {
 
                 @Override
                 public void onMessageReturn(String action) {
-                    previews();
+                    previous();
                 }
             });
             return;
@@ -86,7 +86,7 @@ public class ImprensaView extends ImprensaViewDesign {
 
                 @Override
                 public void onMessageReturn(String action) {
-                    previews();
+                    previous();
                 }
             });
             return;
@@ -141,7 +141,7 @@ public class ImprensaView extends ImprensaViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override
@@ -190,9 +190,9 @@ public class ImprensaView extends ImprensaViewDesign {
     }
 
     @Override
-    public void previews() {
+    public void previous() {
         if (this.noticia == null) {
-            super.previews();
+            super.previous();
         } else {
             noticias();
         }

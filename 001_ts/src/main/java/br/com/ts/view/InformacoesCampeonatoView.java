@@ -33,7 +33,7 @@ public class InformacoesCampeonatoView extends InformacoesCampeonatoViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class JogadorView extends JogadorViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        this.previews();
+        this.previous();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class JogadorView extends JogadorViewDesign {
                 if (action.equalsIgnoreCase("CONFIRMAR")) {
                     try {
                         new DirecaoController().dispensarJogador(jogador);
-                        ApplicationView.getInstance().previews();
+                        ApplicationView.getInstance().previous();
                     } catch (DispensaException ex) {
                         mess.message(ex.getMessage(), MessageReturnAction.DEFAULT);
                     }
@@ -138,11 +138,11 @@ public class JogadorView extends JogadorViewDesign {
     }
 
     @Override
-    public void previews() {
+    public void previous() {
         // Back leaves the screen only from the basic panel; from any other panel it returns to the
         // basic one.
         if (this.pnBasico.isVisible()) {
-            super.previews();
+            super.previous();
         } else {
             this.ocultarPanels();
             this.pnBasico.setVisible(true);

@@ -77,7 +77,7 @@ public class MessageView extends MessageViewDesign implements ActionListener {
     public void actionPerformed(ActionEvent ae) {
         // The dialog closes before the callback runs, so a callback that opens another dialog or
         // view is not covered by this one.
-        previews();
+        previous();
         messageReturnAction.onMessageReturn(ae.getActionCommand());
     }
 

@@ -80,6 +80,6 @@ public class NovaCarreiraView extends NovaCarreiraViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent ae) {
-        previews();
+        previous();
     }
 }

@@ -271,8 +271,8 @@ public class PartidaView extends PartidaViewDesign {
     @Override
     protected void onActionFimPartida(ActionEvent evt) {
         ApplicationView.getInstance().setAtalhosAtivos(true);
-        if (getPreviews() instanceof PrincipalView) {
-            ApplicationView.getInstance().previews();
+        if (getPrevious() instanceof PrincipalView) {
+            ApplicationView.getInstance().previous();
         } else {
             ApplicationView.getInstance().openInitialView();
         }
@@ -280,7 +280,7 @@ public class PartidaView extends PartidaViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     /**
@@ -288,7 +288,7 @@ public class PartidaView extends PartidaViewDesign {
      * the end going back is OK.
      */
     @Override
-    public void previews() {
+    public void previous() {
         if (partida.isTerminado() && etapa > 0) {
             onActionFimPartida(null);
         } else if (emAndamento()) {
@@ -298,7 +298,7 @@ public class PartidaView extends PartidaViewDesign {
         } else if (pnCobradores.isVisible()) {
             basico();
         } else {
-            super.previews();
+            super.previous();
         }
     }
 }

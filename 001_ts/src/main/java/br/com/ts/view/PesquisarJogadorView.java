@@ -65,6 +65,6 @@ public class PesquisarJogadorView extends PesquisarViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
     }
 }

@@ -69,6 +69,6 @@ public class PesquisarTimeView extends PesquisarViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
     }
 }

@@ -32,7 +32,7 @@ public class PrincipalView extends SeuTimeViewDesign {
         btDefinirTatica.requestFocusInWindow();
         final Partida partida = PartidaController.getInstance().findByDateAndTime(getCurrent().getTime(), getCurrent().getPeriodo());
         if (partida != null && !partida.isTerminado()) {
-            // display runs inside ApplicationView.setView/previews, so the match opens only after
+            // display runs inside ApplicationView.setView/previous, so the match opens only after
             // they finish; and only if this screen is still the one shown.
             SwingUtilities.invokeLater(new Runnable() {
                 @Override
@@ -85,6 +85,6 @@ public class PrincipalView extends SeuTimeViewDesign {
             return;
         }
         ApplicationView.getInstance().setView(new MenuPrincipalView());
-        ApplicationView.getInstance().getView().setPreviews(null);
+        ApplicationView.getInstance().getView().setPrevious(null);
     }
 }

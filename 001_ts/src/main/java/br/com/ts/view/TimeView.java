@@ -92,15 +92,15 @@ public class TimeView extends TimeViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
         
     }
 
     @Override
-    public void previews() {
+    public void previous() {
         // From the player panel, going back returns to the basic panel; only from the basic panel
         // does it leave the screen.
-        if (pnBasico.isVisible()) super.previews();
+        if (pnBasico.isVisible()) super.previous();
         else {
             pnBasico.setVisible(true);
             pnJogadores.setVisible(false);

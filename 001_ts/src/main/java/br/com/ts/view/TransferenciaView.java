@@ -69,7 +69,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
     }
     
     /**
-     * New proposal: transferencia stays null, which display() and previews() use to mean no
+     * New proposal: transferencia stays null, which display() and previous() use to mean no
      * negotiation has started.
      */
     public TransferenciaView (Jogador jogador) {
@@ -158,21 +158,21 @@ public class TransferenciaView extends TransferenciaViewDesign {
     }
     
     @Override
-    public void previews() {
+    public void previous() {
         // Leaves the screen when there is no transfer yet or when already on a summary panel; from
         // a detail panel it goes back to that stage's summary. A read-only proposal has no summary
         // (proposta() shows its detail again), so it leaves from its detail panel.
-        if (transferencia == null) super.previews();
+        if (transferencia == null) super.previous();
         else {
             if (visualizando) {
                 if (transferencia.isAceita()) efetivarTransferencia();
-                else if (transferencia.isPropostaAceita() && transferencia.getContrato() == null) super.previews();
+                else if (transferencia.isPropostaAceita() && transferencia.getContrato() == null) super.previous();
                 else if (transferencia.isPropostaAceita()) contrato();
                 else if (transferencia.isAceita()) efetivarTransferencia();
                 else if (editavel) proposta();
-                else super.previews();
+                else super.previous();
             }
-            else super.previews();
+            else super.previous();
         }
     }
     
@@ -182,14 +182,14 @@ public class TransferenciaView extends TransferenciaViewDesign {
     
     /**
      * Shows the message and only goes back after the user closes it, so the state seen by
-     * previews() is the one after the action.
+     * previous() is the one after the action.
      */
     private void messageVoltar(String codText) {
         mess.message(codText, new MessageReturnAction() {
 
             @Override
             public void onMessageReturn(String action) {
-                previews();
+                previous();
             }
         });
     }
@@ -219,7 +219,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
         if (editavel) btAceitarContrato.requestFocus();
         else btVisualizarContrato.requestFocus();
         
-        // Clearing the flags makes previews() leave the screen from this summary panel.
+        // Clearing the flags makes previous() leave the screen from this summary panel.
         visualizando = false;
         negociando = false;
     }
@@ -340,7 +340,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
 
     @Override
     protected void onActionCancelar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override
@@ -399,7 +399,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
 
     @Override
     protected void onActionVoltar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override
@@ -409,7 +409,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
 
     @Override
     protected void onActionVoltarContrato(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override
@@ -512,7 +512,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
 
     @Override
     protected void onActionVoltarNegociarContrato(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     /**
@@ -535,7 +535,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
 
     @Override
     protected void onActionVoltarEfetivar(ActionEvent evt) {
-        previews();
+        previous();
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.swing.JPanel;
  */
 public abstract class View extends JPanel {
 
-    private View previews;
+    private View previous;
 
     public View() {
         setBackground(ConfiguracoesController.getInstance().get().getCorFundo());
@@ -20,20 +20,20 @@ public abstract class View extends JPanel {
     public abstract void display();
     public abstract void exit();
 
-    public void setPreviews(View view) {
-        previews = view;
+    public void setPrevious(View view) {
+        previous = view;
     }
 
-    public View getPreviews() {
-        return previews;
+    public View getPrevious() {
+        return previous;
     }
 
     /**
      * By default, going back is handed to ApplicationView; subclasses step back within their own
      * panels first.
      */
-    public void previews() {
-        ApplicationView.getInstance().previews();
+    public void previous() {
+        ApplicationView.getInstance().previous();
     }
 
 }

@@ -89,7 +89,7 @@ public class ApplicationViewTest {
 
         assertTrue(tela() instanceof PrincipalView);
         assertEquals("Duda", cc.getCurrent().getTreinador().getNome());
-        assertNull("back from the career's first screen", tela().getPreviews());
+        assertNull("back from the career's first screen", tela().getPrevious());
     }
 
     @Test

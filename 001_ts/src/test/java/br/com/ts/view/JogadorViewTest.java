@@ -77,7 +77,7 @@ public class JogadorViewTest {
             app.openInitialView();
             app.setView(new JogadorView(j));
         });
-        View anterior = tela().getPreviews();
+        View anterior = tela().getPrevious();
         clicar("ACOES");
         clicar("DISPENSAR");
         clicar("CONFIRMAR");

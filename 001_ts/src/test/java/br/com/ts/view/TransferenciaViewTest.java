@@ -88,7 +88,7 @@ public class TransferenciaViewTest {
             app.openInitialView();
             app.setView(new TransferenciaView(t));
         });
-        View anterior = tela().getPreviews();
+        View anterior = tela().getPrevious();
         clicar("VISUALIZAR_CONTRATO");
         clicar("VOLTAR");
         clicar("EFETIVAR_TRANSFERENCIA");
@@ -111,7 +111,7 @@ public class TransferenciaViewTest {
             app.openInitialView();
             app.setView(new TransferenciaView(t));
         });
-        View anterior = tela().getPreviews();
+        View anterior = tela().getPrevious();
         clicar("VOLTAR");
         assertSame(anterior, tela());
     }
