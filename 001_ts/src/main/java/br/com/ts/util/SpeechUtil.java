@@ -117,7 +117,7 @@ public class SpeechUtil {
      * @param label Palavra ou Frase para tradução de acordo com o idioma padão
      * (Locale padrão)
      */
-    public void speechTextSyncronouns(String label) {
+    public void speechTextSynchronous(String label) {
         if (label != null) {
             label = label.trim();
         }

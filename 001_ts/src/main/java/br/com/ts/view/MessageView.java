@@ -83,8 +83,8 @@ public class MessageView extends MessageViewDesign implements ActionListener {
 
     protected void readText() {
         // Speaks the dialog kind first, then the text, each call blocking until done.
-        SpeechUtil.getInstance().speechTextSyncronouns(isMensagem() ?  "MENSSAGEM" : "MENSAGEM_CONFIRMACAO");
-        SpeechUtil.getInstance().speechTextSyncronouns(this.text);
+        SpeechUtil.getInstance().speechTextSynchronous(isMensagem() ?  "MENSSAGEM" : "MENSAGEM_CONFIRMACAO");
+        SpeechUtil.getInstance().speechTextSynchronous(this.text);
     }
 
     public void showMessage() {
