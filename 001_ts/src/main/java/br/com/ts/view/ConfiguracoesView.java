@@ -154,8 +154,8 @@ public class ConfiguracoesView extends ConfiguracoesViewDesign {
             // single chosen voice.
             grpVozes.add(check);
 
-            // 32767 is Short.MAX_VALUE, which lets each check box stretch to the panel's width.
-            hg = hg.addComponent(check, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767);
+            // Lets each check box stretch to the panel's width.
+            hg = hg.addComponent(check, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE);
             vg = vg.addComponent(check, GroupLayout.PREFERRED_SIZE, 61, GroupLayout.PREFERRED_SIZE);
 
             if (i == 0) {
@@ -172,7 +172,7 @@ public class ConfiguracoesView extends ConfiguracoesViewDesign {
         layout.setVerticalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING
         ).addGroup(
-                vg.addContainerGap(GroupLayout.DEFAULT_SIZE, 32767))
+                vg.addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
         exibirNavegacao();

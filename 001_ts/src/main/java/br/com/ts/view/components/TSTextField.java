@@ -64,18 +64,18 @@ public class TSTextField
 		// ApplicationView.
 		boolean used = false;
 		if (ke.isControlDown()) {
-			// 82 is KeyEvent.VK_R. The event is consumed so the field does not handle Ctrl+R
+			// The event is consumed so the field does not handle Ctrl+R
 			// itself.
-			if (ke.getKeyCode() == 82) {
+			if (ke.getKeyCode() == KeyEvent.VK_R) {
 				this.speech();
 				ke.consume();
 				used = true;
-			} else if (ke.getKeyCode() == 76 && this.getLabel() != null ) {
+			} else if (ke.getKeyCode() == KeyEvent.VK_L && this.getLabel() != null ) {
 				this.getLabel().speech();
 			}
-		} else if (ke.getKeyCode() == 38) { //KeyEvent.VK_UP
+		} else if (ke.getKeyCode() == KeyEvent.VK_UP) {
 			this.transferFocusBackward();
-		} else if (ke.getKeyCode() == 40) { //KeyEvent.VK_DOWN
+		} else if (ke.getKeyCode() == KeyEvent.VK_DOWN) {
 			this.transferFocus();
 		} 
 		
@@ -84,10 +84,10 @@ public class TSTextField
 			// keyPressed runs before the caret moves, so this speaks the character about to be
 			// crossed. For "abc" with the caret at 1, it speaks "a". The guard keeps substring
 			// inside the text at position 0.
-			if (ke.getKeyCode() == 37 && (this.getSelectionStart() - 1 >= 0)) {//KeyEvent.VK_LEFT
+			if (ke.getKeyCode() == KeyEvent.VK_LEFT && (this.getSelectionStart() - 1 >= 0)) {
 				Logger.getLogger(TSTextField.class).debug("LS: "+this.getText().substring(this.getSelectionStart() - 1, this.getSelectionStart()));
 				SpeechUtil.getInstance().speech(this.getText().substring(this.getSelectionStart() - 1, this.getSelectionStart()));
-			} else if (ke.getKeyCode() == 39 && (this.getSelectionEnd()+1 <= this.getText().length() )) {//KeyEvent.VK_RIGHT
+			} else if (ke.getKeyCode() == KeyEvent.VK_RIGHT && (this.getSelectionEnd()+1 <= this.getText().length() )) {
 				Logger.getLogger(TSTextField.class).debug("LS: "+this.getText().substring(this.getSelectionEnd(), this.getSelectionEnd()+1));
 				SpeechUtil.getInstance().speech(this.getText().substring(this.getSelectionEnd(), this.getSelectionEnd()+1));
 			}

@@ -76,17 +76,17 @@ public class TSTextFormat extends JFormattedTextField implements SpeechableCompo
 			// ApplicationView.
 			boolean used = false;
 			if (ke.isControlDown()) {
-				// 82 is KeyEvent.VK_R. The event is consumed so the field does not act on Ctrl+R.
-				if (ke.getKeyCode() == 82) {
+				// The event is consumed so the field does not act on Ctrl+R.
+				if (ke.getKeyCode() == KeyEvent.VK_R) {
 					tx.speech();
 					ke.consume();
 					used = true;
-				} else if (ke.getKeyCode() == 76 && tx.getLabel() != null ) {
+				} else if (ke.getKeyCode() == KeyEvent.VK_L && tx.getLabel() != null ) {
 					tx.getLabel().speech();
 				}
-			} else if (ke.getKeyCode() == 38) { //KeyEvent.VK_UP
+			} else if (ke.getKeyCode() == KeyEvent.VK_UP) {
 				tx.transferFocusBackward();
-			} else if (ke.getKeyCode() == 40) { //KeyEvent.VK_DOWN
+			} else if (ke.getKeyCode() == KeyEvent.VK_DOWN) {
 				tx.transferFocus();
 			} 
 			
@@ -94,10 +94,10 @@ public class TSTextFormat extends JFormattedTextField implements SpeechableCompo
 			if (!ke.isControlDown() && !ke.isShiftDown() ) {
 				// The caret has not moved yet, so this speaks the character before it. For "12/05"
 				// with the caret at 2, it speaks "2". The guard avoids substring(-1, 0).
-				if (ke.getKeyCode() == 37 && (tx.getSelectionStart() - 1 >= 0)) {//KeyEvent.VK_LEFT
+				if (ke.getKeyCode() == KeyEvent.VK_LEFT && (tx.getSelectionStart() - 1 >= 0)) {
 					Logger.getLogger(TSTextFormat.class).debug("LS: "+tx.getText().substring(tx.getSelectionStart() - 1, tx.getSelectionStart()));
 					SpeechUtil.getInstance().speech(tx.getText().substring(tx.getSelectionStart() - 1, tx.getSelectionStart()));
-				} else if (ke.getKeyCode() == 39 && (tx.getSelectionEnd()+1 <= tx.getText().length() )) {//KeyEvent.VK_RIGHT
+				} else if (ke.getKeyCode() == KeyEvent.VK_RIGHT && (tx.getSelectionEnd()+1 <= tx.getText().length() )) {
 					Logger.getLogger(TSTextFormat.class).debug("LS: "+tx.getText().substring(tx.getSelectionEnd(), tx.getSelectionEnd()+1));
 					SpeechUtil.getInstance().speech(tx.getText().substring(tx.getSelectionEnd(), tx.getSelectionEnd()+1));
 				}
