@@ -31,8 +31,7 @@ public class CarregarCarreiraView extends CarregarCarreiraViewDesign {
             carreiras = new ArrayList<>();
             List<Carreira.Info> infos = CarreiraController.getInstance().findAllInfo();
             for (Carreira.Info info : infos) {
-                CarreiraInfoItem cf = new CarreiraInfoItem(info);
-                carreiras.add(cf);
+                carreiras.add(new CarreiraInfoItem(info));
             }
             loadSaveList();
         } else {
@@ -46,11 +45,11 @@ public class CarregarCarreiraView extends CarregarCarreiraViewDesign {
     }
 
     public void loadSaveList() {
-        DefaultListModel df = new DefaultListModel();
-        for (CarreiraInfoItem cf : getCarreiras()) {
-            df.addElement(cf);
+        DefaultListModel lm = new DefaultListModel();
+        for (CarreiraInfoItem item : getCarreiras()) {
+            lm.addElement(item);
         }
-        lsCarreiras.setModel(df);
+        lsCarreiras.setModel(lm);
         lsCarreiras.updateUI();
 
         // With no saves, closing the message goes straight back to the previous screen. Otherwise
@@ -100,8 +99,8 @@ public class CarregarCarreiraView extends CarregarCarreiraViewDesign {
 
         public Carreira.Info info;
 
-        public CarreiraInfoItem(Carreira.Info carreira) {
-            this.info = carreira;
+        public CarreiraInfoItem(Carreira.Info info) {
+            this.info = info;
         }
 
         @Override

@@ -204,7 +204,7 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
         // Players of the team that are not part of the current starting line-up
         ArrayList<Jogador> jogadores = new ArrayList<Jogador>();
         for (Jogador j : getCurrentTime().getJogadores()) {
-            if ((j instanceof JogadorLinha) && !getCurrentTatica().getJogadores().containsValue((JogadorLinha)j)) {
+            if ((j instanceof JogadorLinha) && !getCurrentTatica().getJogadores().containsValue(j)) {
                 jogadores.add(j);
             } else if ((j instanceof Goleiro) && !j.equals(getCurrentTatica().getGoleiro())) {
                 jogadores.add(j);
@@ -225,7 +225,7 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
                 if (chk.isSelected()) {
                     // Ticking is refused, and the box unticked, when the player is in the working
                     // line-up or is its goalkeeper. This keeps starters and reserves apart.
-                    if (j instanceof JogadorLinha && !tatica.getJogadores().containsValue((JogadorLinha)j)) {
+                    if (j instanceof JogadorLinha && !tatica.getJogadores().containsValue(j)) {
                         tatica.getReservas().add(j);
                     } else if (j instanceof Goleiro && !j.equals(tatica.getGoleiro())) {
                         tatica.getReservas().add(j);
@@ -246,13 +246,13 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
         
         // Scrolls the list so the focused checkbox is in view when moving through it by keyboard.
         // The scroll value is the checkbox's y inside the panel.
-        FocusListener fu = new FocusAdapter() {
+        FocusListener rolar = new FocusAdapter() {
 
             @Override
             public void focusGained(FocusEvent e) {
-                JScrollBar vertBart = scrollReservas.getVerticalScrollBar();
+                JScrollBar vertBar = scrollReservas.getVerticalScrollBar();
                 TSCheckBox chk = (TSCheckBox)e.getSource();
-                vertBart.setValue(chk.getY());
+                vertBar.setValue(chk.getY());
             }
             
         };
@@ -265,7 +265,7 @@ public class DefinirTaticaView extends DefinirTaticaViewDesign {
             check.setText(jogadores.get(i).getNome());
             check.setValue(jogadores.get(i));
             check.addActionListener(act);
-            check.addFocusListener(fu);
+            check.addFocusListener(rolar);
             check.setTsLabel(lbReservas);
             if (tatica.getReservas().contains(jogadores.get(i))) {
                 check.setSelected(true);
