@@ -43,8 +43,7 @@ public class TranslationUtil {
      * exista.
      */
     public String translate(String chave, Object... args) {
-        String trans = "";
-        trans = translations.getProperty(chave);        
+        String trans = translations.getProperty(chave);
         if (trans != null) {
             for (int i = 0; i < args.length; i++) {
                 // Placeholders are numbered from 1: with args ("Ana", 10), "{1} paid {2}" becomes

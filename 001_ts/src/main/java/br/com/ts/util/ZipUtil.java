@@ -34,8 +34,7 @@ public class ZipUtil {
      * @return true se for encontrada a entrada
      */
     public boolean exists(String entry) {
-        ZipEntry ent = zip.getEntry(entry);
-        return ent != null;
+        return zip.getEntry(entry) != null;
     }
 
     /**
