@@ -26,9 +26,9 @@ public class Direcao implements Serializable
     return vlIngresso;
   }
 
-  public void setVlIngresso( int lIngresso )
+  public void setVlIngresso( int vlIngresso )
   {
-    this.vlIngresso = lIngresso;
+    this.vlIngresso = vlIngresso;
   }
 
   /**

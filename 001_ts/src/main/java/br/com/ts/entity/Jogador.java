@@ -75,9 +75,9 @@ public abstract class Jogador extends Pessoa
     return suspensao;
   }
 
-  public void setSuspensao( int suspenso )
+  public void setSuspensao( int suspensao )
   {
-    this.suspensao = suspenso;
+    this.suspensao = suspensao;
   }
 
   public boolean isLevouCartao()
@@ -291,9 +291,9 @@ public abstract class Jogador extends Pessoa
     return impulsao;
   }
 
-  public void setImpulsao( int impulsão )
+  public void setImpulsao( int impulsao )
   {
-    this.impulsao = impulsão;
+    this.impulsao = impulsao;
   }
 
   public int getInfluencia()

@@ -85,9 +85,9 @@ public class JogadorLinha extends Jogador
     return finalizacao;
   }
 
-  public void setFinalizacao( int finalização )
+  public void setFinalizacao( int finalizacao )
   {
-    this.finalizacao = finalização;
+    this.finalizacao = finalizacao;
   }
 
   public int getFinta()

@@ -44,9 +44,9 @@ public class Noticia<T> implements Serializable
     return clube;
   }
 
-  public void setClube( Clube mailto )
+  public void setClube( Clube clube )
   {
-    this.clube = mailto;
+    this.clube = clube;
   }
 
   public T getCorpo()
@@ -54,9 +54,9 @@ public class Noticia<T> implements Serializable
     return corpo;
   }
 
-  public void setCorpo( T messagem )
+  public void setCorpo( T corpo )
   {
-    this.corpo = messagem;
+    this.corpo = corpo;
   }
 
   public String getMessagem()
