@@ -51,8 +51,8 @@ public class CampeonatoController {
     /**
      * Championship generation from the given teams is done entirely by the DAO.
      */
-    public void gerarCampeonato(String nome,int ano, List<Time> time) {
-        CampeonatoDAO.getInstance().gerarCampeonato(nome,ano, time);
+    public void gerarCampeonato(String nome,int ano, List<Time> times) {
+        CampeonatoDAO.getInstance().gerarCampeonato(nome,ano, times);
     }
 
     

@@ -73,8 +73,8 @@ public class CarreiraController {
      * NaoPodeSalvarCarreiraException, while the no-argument overload declares no checked
      * exception.
      */
-    public void fecharCarreira(boolean b) throws NaoPodeSalvarCarreiraException {
-        CarreiraDAO.getInstance().fecharCarreira(b);
+    public void fecharCarreira(boolean salvar) throws NaoPodeSalvarCarreiraException {
+        CarreiraDAO.getInstance().fecharCarreira(salvar);
     }
 
     public void fecharCarreira() {

@@ -27,11 +27,8 @@ public class JogadorController {
         return JogadorDAO.getInstance().findById(nome);
     }
 
-    /**
-     * The parameter is named emprestimo but holds an example Jogador.
-     */
-    public List<Jogador> findByExample(Jogador emprestimo) {
-        return JogadorDAO.getInstance().findByExample(emprestimo);
+    public List<Jogador> findByExample(Jogador jogador) {
+        return JogadorDAO.getInstance().findByExample(jogador);
     }
 
     public List<Jogador> findAll() {

@@ -36,7 +36,7 @@ public class LesaoController {
     /**
      * Takes a player and an integer injury type; calling it always throws.
      */
-    public void definirValorIngresso(Jogador jogador, int tipoLesao) {
+    public void definirLesao(Jogador jogador, int tipoLesao) {
         throw new UnsupportedOperationException("Not supported yet.");
     }
 

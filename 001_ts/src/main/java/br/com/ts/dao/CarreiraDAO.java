@@ -73,7 +73,7 @@ public abstract class CarreiraDAO {
 
     public abstract void fecharCarreira();
     
-    public abstract void fecharCarreira(boolean confirm)throws NaoPodeSalvarCarreiraException;
+    public abstract void fecharCarreira(boolean salvar)throws NaoPodeSalvarCarreiraException;
 
     /**
      * Advances the career by one day. It refuses to advance while the current team's match for

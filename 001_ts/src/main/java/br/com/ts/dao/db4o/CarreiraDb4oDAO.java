@@ -373,10 +373,10 @@ public class CarreiraDb4oDAO extends CarreiraDAO {
 	}
 
 	@Override
-	public void fecharCarreira(boolean b) throws NaoPodeSalvarCarreiraException {
+	public void fecharCarreira(boolean salvar) throws NaoPodeSalvarCarreiraException {
 		// When true, the career is saved first; a save failure propagates and the career stays
 		// open.
-		if (b) {
+		if (salvar) {
 			save();
 		}
 		fecharCarreira();
