@@ -128,20 +128,20 @@ public class Main {
        car.setPeriodo(new Date());
        CarreiraController.getInstance().setCurrent(car);
        Random r = new Random();
-       int trab = 0;
+       int sorteio = 0;
        for(int i = 0; i < 20; i++){
            
            Clube c = new Clube();
            c.setNome("CLUBE " + i);
-           trab = r.nextInt(3);
+           sorteio = r.nextInt(3);
            // nextInt(3) gives 0..2 and 0 is mapped to 1, so grandeza is 1 or 2, with 1 twice as
            // likely.
-           c.setGrandeza((trab==0)?1:trab);
+           c.setGrandeza((sorteio==0)?1:sorteio);
            c.setFundacao(new Date());
            c.setDirecao(new Direcao());
            c.getDirecao().setClube(c);
            // Uses the raw draw, so the ticket value is 2, 3 or 4.
-           c.getDirecao().setVlIngresso(trab + 2);
+           c.getDirecao().setVlIngresso(sorteio + 2);
            c.setTime(new Time());
            Time t = c.getTime();
            createTime(c, t, 25, 21, 40);
@@ -215,7 +215,7 @@ public class Main {
             // ends if there are at least as many distinct outfield players as tactic positions.
             while(t.getTatica().getJogadores().get(pt)==null){
                 j = t.getJogadores().get(r.nextInt(t.getJogadores().size()));
-                if(j instanceof JogadorLinha && !t.getTatica().getJogadores().containsValue((JogadorLinha)j)){
+                if(j instanceof JogadorLinha && !t.getTatica().getJogadores().containsValue(j)){
                     t.getTatica().getJogadores().put(pt, ((JogadorLinha)j));
                 }
             }
@@ -225,7 +225,7 @@ public class Main {
         // hold fewer than five.
         for(int i = 0; i < 5 ; i++){
             j = t.getJogadores().get(r.nextInt(t.getJogadores().size()));
-            if(j instanceof JogadorLinha && !t.getTatica().getJogadores().containsValue((JogadorLinha)j)){
+            if(j instanceof JogadorLinha && !t.getTatica().getJogadores().containsValue(j)){
                 t.getTatica().getReservas().add(j);
             }
         }
@@ -356,20 +356,20 @@ public class Main {
         ObjectSet<Clube> query = ConnectionDb4o.getDefaultSave().query(Clube.class);
         Time t1 = null;
         Time t2 = null;
-        for(Clube j:query){
-            j.getTime().setCobradoresEscanteio(new ArrayList<Jogador>());
-            j.getTime().setCobradoresPenalti(new ArrayList<Jogador>());
-            j.getTime().setCobradoresFalta(new ArrayList<Jogador>());
+        for(Clube c:query){
+            c.getTime().setCobradoresEscanteio(new ArrayList<Jogador>());
+            c.getTime().setCobradoresPenalti(new ArrayList<Jogador>());
+            c.getTime().setCobradoresFalta(new ArrayList<Jogador>());
             // Corner, free kick and penalty takers all start as the same set, the tactic's lineup
             // players.
-            j.getTime().getCobradoresEscanteio().addAll(j.getTime().getTatica().getJogadores().values());
-            j.getTime().getCobradoresFalta().addAll(j.getTime().getTatica().getJogadores().values());
-            j.getTime().getCobradoresPenalti().addAll(j.getTime().getTatica().getJogadores().values());
-            ConnectionDb4o.getDefaultSave().store(j);
-            if(TimeDAO.getInstance().calcularQualidadeTime(j.getTime().getTatica())==(byte)5){
-                t1 = j.getTime();
-            }else if(TimeDAO.getInstance().calcularQualidadeTime(j.getTime().getTatica())==(byte)2){
-                t2 = j.getTime();
+            c.getTime().getCobradoresEscanteio().addAll(c.getTime().getTatica().getJogadores().values());
+            c.getTime().getCobradoresFalta().addAll(c.getTime().getTatica().getJogadores().values());
+            c.getTime().getCobradoresPenalti().addAll(c.getTime().getTatica().getJogadores().values());
+            ConnectionDb4o.getDefaultSave().store(c);
+            if(TimeDAO.getInstance().calcularQualidadeTime(c.getTime().getTatica())==5){
+                t1 = c.getTime();
+            }else if(TimeDAO.getInstance().calcularQualidadeTime(c.getTime().getTatica())==2){
+                t2 = c.getTime();
             }
             if(t1 != null && t2 != null){
                 // Stops once both teams are found; clubs after that point keep their old taker
