@@ -95,28 +95,28 @@ public abstract class ImprensaViewDesign extends View {
             .addGroup(pnNoticiasLayout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(pnNoticiasLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(scrlNoticias, -1, 606, Short.MAX_VALUE)
+                    .addComponent(scrlNoticias, GroupLayout.DEFAULT_SIZE, 606, Short.MAX_VALUE)
                     .addGroup(pnNoticiasLayout.createSequentialGroup()
-                        .addComponent(btVoltar, -1, 301, Short.MAX_VALUE)
+                        .addComponent(btVoltar, GroupLayout.DEFAULT_SIZE, 301, Short.MAX_VALUE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-                        .addComponent(btRemoverLidas, -2, 295, Short.MAX_VALUE))
-                    .addComponent(lbNoticias, -2, 606, Short.MAX_VALUE))
+                        .addComponent(btRemoverLidas, GroupLayout.PREFERRED_SIZE, 295, Short.MAX_VALUE))
+                    .addComponent(lbNoticias, GroupLayout.PREFERRED_SIZE, 606, Short.MAX_VALUE))
                 .addContainerGap())
         );
         // Only the scroll pane stretches vertically: preferred 23, max Short.MAX_VALUE. The label
-        // is fixed at 62 (-2, 62, -2), and the buttons stay at preferred height, centred on one
+        // is fixed at 62, and the buttons stay at preferred height, centred on one
         // row.
         pnNoticiasLayout.setVerticalGroup(
             pnNoticiasLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(pnNoticiasLayout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(lbNoticias, -2, 62, -2)
+                .addComponent(lbNoticias, GroupLayout.PREFERRED_SIZE, 62, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(scrlNoticias, -1, 23, Short.MAX_VALUE)
+                .addComponent(scrlNoticias, GroupLayout.DEFAULT_SIZE, 23, Short.MAX_VALUE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(pnNoticiasLayout.createParallelGroup(GroupLayout.Alignment.CENTER)
-                    .addComponent(btVoltar, -2, -1, -2)
-                    .addComponent(btRemoverLidas, -2, -1, -2))
+                    .addComponent(btVoltar, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(btRemoverLidas, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addContainerGap())
         );
 
@@ -171,17 +171,17 @@ public abstract class ImprensaViewDesign extends View {
             pnNoticiaLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(pnNoticiaLayout.createSequentialGroup()
                 .addGap(10, 10, 10)
-                .addComponent(lbConteudo, -2, -1, -2)
+                .addComponent(lbConteudo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(txConteudo, -1, 328, Short.MAX_VALUE)
+                .addComponent(txConteudo, GroupLayout.DEFAULT_SIZE, 328, Short.MAX_VALUE)
                 .addContainerGap())
             .addGroup(pnNoticiaLayout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(pnNoticiaLayout.createParallelGroup(GroupLayout.Alignment.CENTER)
-                    .addComponent(btResponder, -1, 606, Short.MAX_VALUE)
-                    .addComponent(btVisualizar, -1, 606, Short.MAX_VALUE)
-                    .addComponent(btRemover, -1, 606, Short.MAX_VALUE)
-                    .addComponent(btVoltarNoticia, -1, 606, Short.MAX_VALUE))
+                    .addComponent(btResponder, GroupLayout.DEFAULT_SIZE, 606, Short.MAX_VALUE)
+                    .addComponent(btVisualizar, GroupLayout.DEFAULT_SIZE, 606, Short.MAX_VALUE)
+                    .addComponent(btRemover, GroupLayout.DEFAULT_SIZE, 606, Short.MAX_VALUE)
+                    .addComponent(btVoltarNoticia, GroupLayout.DEFAULT_SIZE, 606, Short.MAX_VALUE))
                 .addGap(10, 10, 10))
         );
         // Each of the four buttons prefers height 67 and may grow, so extra height is shared
@@ -192,16 +192,16 @@ public abstract class ImprensaViewDesign extends View {
             .addGroup(pnNoticiaLayout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(pnNoticiaLayout.createParallelGroup(GroupLayout.Alignment.CENTER)
-                    .addComponent(txConteudo, -2, -1, -2)
-                    .addComponent(lbConteudo, -2, -1, -2))
+                    .addComponent(txConteudo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(lbConteudo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(btResponder, -1, 67, Short.MAX_VALUE)
+                .addComponent(btResponder, GroupLayout.DEFAULT_SIZE, 67, Short.MAX_VALUE)
                 .addGap(8, 8, 8)
-                .addComponent(btVisualizar, -1, 67, Short.MAX_VALUE)
+                .addComponent(btVisualizar, GroupLayout.DEFAULT_SIZE, 67, Short.MAX_VALUE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(btRemover, -1, 67, Short.MAX_VALUE)
+                .addComponent(btRemover, GroupLayout.DEFAULT_SIZE, 67, Short.MAX_VALUE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(btVoltarNoticia, -1, 67, Short.MAX_VALUE)
+                .addComponent(btVoltarNoticia, GroupLayout.DEFAULT_SIZE, 67, Short.MAX_VALUE)
                 .addContainerGap())
         );
 
@@ -211,15 +211,15 @@ public abstract class ImprensaViewDesign extends View {
         setLayout(layout);
         layout.setHorizontalGroup(
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addComponent(pnNoticias, GroupLayout.Alignment.TRAILING, -1, -1, Short.MAX_VALUE)
-            .addComponent(pnNoticia, -1, -1, Short.MAX_VALUE)
+            .addComponent(pnNoticias, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+            .addComponent(pnNoticia, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
         layout.setVerticalGroup(
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
-                .addComponent(pnNoticia, -1, -1, Short.MAX_VALUE)
+                .addComponent(pnNoticia, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(pnNoticias, -1, -1, Short.MAX_VALUE))
+                .addComponent(pnNoticias, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
     }
 
