@@ -2,7 +2,6 @@ package br.com.ts.view.design;
 
 import br.com.ts.controller.ConfiguracoesController;
 import br.com.ts.entity.Goleiro;
-import br.com.ts.entity.Jogador;
 import br.com.ts.entity.JogadorLinha;
 import br.com.ts.entity.Tatica;
 import br.com.ts.entity.Tatica.PosicaoTatica;
@@ -97,9 +96,8 @@ public class PosicoesTaticas extends View {
         for (PosicaoTatica pt : buttons.keySet()) {
             buttons.get(pt).setPosicaoTatica(pt);
             // When the jogadores map has no entry for a position, get returns null, so an
-            // unassigned slot is sent to its button as a null player. The cast requires each
-            // stored value to be a Jogador.
-            buttons.get(pt).setJogador((Jogador) tatica.getJogadores().get(pt));
+            // unassigned slot is sent to its button as a null player.
+            buttons.get(pt).setJogador(tatica.getJogadores().get(pt));
 
             // Only the positions listed by the tatica stay visible. Hidden buttons keep their
             // cell, because GridLayout gives every child a cell whether it is visible or not, so
@@ -130,10 +128,9 @@ public class PosicoesTaticas extends View {
 
         if (taticaListener != null) {
             // The player is read from the tatica at click time, not from the button, so it
-            // reflects the tatica even when reloadButtons has not run since the last change. The
-            // value stored for a line position must be a JogadorLinha, or this cast throws
-            // ClassCastException. An empty slot reaches the listener as null.
-            taticaListener.onActionPosicao(pt, (JogadorLinha) getTatica().getJogadores().get(pt));
+            // reflects the tatica even when reloadButtons has not run since the last change. An
+            // empty slot reaches the listener as null.
+            taticaListener.onActionPosicao(pt, getTatica().getJogadores().get(pt));
         }
     }
 
@@ -171,7 +168,6 @@ public class PosicoesTaticas extends View {
         // the integer division gives 0, and Java2D then draws the thinnest line the device
         // supports.
         int stroke = this.getHeight() / 40;
-        int bord = this.getHeight() / 5;
 
         int rectHeight = this.getHeight();
         int rectWidth = this.getWidth();
@@ -203,17 +199,17 @@ public class PosicoesTaticas extends View {
         g2.draw(new Line2D.Float(rectWidth/2, 0, rectWidth/2, rectHeight));
         // The arc's bounds are centred on the front edge of the left box (x = rectWidth/6) and are
         // a twelfth of the width wide. Starting at 270 degrees with an extent of 180 gives the
-        // right half of the ellipse, so the arc bulges towards the centre line. The last argument
-        // 0 is Arc2D.OPEN, so no chord or radius lines are drawn.
-        g2.draw(new Arc2D.Float(new Rectangle(rectWidth/6-rectWidth/24, rectHeight/3, rectWidth/12, rectHeight/3), 270, 180, 0));
+        // right half of the ellipse, so the arc bulges towards the centre line. Arc2D.OPEN draws
+        // no chord or radius lines.
+        g2.draw(new Arc2D.Float(new Rectangle(rectWidth/6-rectWidth/24, rectHeight/3, rectWidth/12, rectHeight/3), 270, 180, Arc2D.OPEN));
         // This mirrors the left arc. It is centred on the front edge of the right box, and its 90
         // to 270 degree sweep gives the left half, so it also bulges towards the centre.
-        g2.draw(new Arc2D.Float(new Rectangle(rectWidth/6*5-rectWidth/24, rectHeight/3, rectWidth/12, rectHeight/3), 90, 180, 0));
+        g2.draw(new Arc2D.Float(new Rectangle(rectWidth/6*5-rectWidth/24, rectHeight/3, rectWidth/12, rectHeight/3), 90, 180, Arc2D.OPEN));
         // The centre circle takes both its width and its height from rectHeight, so it stays round
         // however wide the panel is. It is centred at (rectWidth/2, rectHeight/2) and has a
         // diameter of a third of the height: with rectHeight 480 it spans 160 px, from y 160 to
         // 320.
-        g2.draw(new Arc2D.Float(new Rectangle(rectWidth/2-rectHeight/6, rectHeight/2 - rectHeight/6, rectHeight/3, rectHeight/3), 0, 360, 0));
+        g2.draw(new Arc2D.Float(new Rectangle(rectWidth/2-rectHeight/6, rectHeight/2 - rectHeight/6, rectHeight/3, rectHeight/3), 0, 360, Arc2D.OPEN));
     }
 
     /**
