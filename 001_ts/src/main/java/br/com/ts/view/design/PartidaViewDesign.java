@@ -39,7 +39,7 @@ public abstract class PartidaViewDesign extends View {
         pnIntervalo = new javax.swing.JPanel();
         btAlterarTatica = new br.com.ts.view.components.TSTranslateButton();
         btContinuarPartida = new br.com.ts.view.components.TSTranslateButton();
-        lbJogadores = new br.com.ts.view.components.TSLabel();
+        lbEventos = new br.com.ts.view.components.TSLabel();
         sclEventos = new javax.swing.JScrollPane();
         lsEventos = new br.com.ts.view.components.TSList();
         lbCasa = new br.com.ts.view.components.TSLabel();
@@ -251,11 +251,11 @@ public abstract class PartidaViewDesign extends View {
             }
         });
 
-        lbJogadores.setText("EVENTOS_PARTIDA");
+        lbEventos.setText("EVENTOS_PARTIDA");
 
         // The list is tied to the label above it, as the text fields below are; the label must be
         // created before it is linked.
-        lsEventos.setLabel(lbJogadores);
+        lsEventos.setLabel(lbEventos);
         sclEventos.setViewportView(lsEventos);
 
         lbCasa.setText("GOLS_CASA");
@@ -300,7 +300,7 @@ public abstract class PartidaViewDesign extends View {
                         .addComponent(btOk, javax.swing.GroupLayout.DEFAULT_SIZE, 249, Short.MAX_VALUE)
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(btContinuarPartida, javax.swing.GroupLayout.PREFERRED_SIZE, 231, Short.MAX_VALUE))
-                    .addComponent(lbJogadores, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, 751, Short.MAX_VALUE)
+                    .addComponent(lbEventos, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.DEFAULT_SIZE, 751, Short.MAX_VALUE)
                     .addComponent(sclEventos, javax.swing.GroupLayout.DEFAULT_SIZE, 751, Short.MAX_VALUE)
                     .addGroup(javax.swing.GroupLayout.Alignment.TRAILING, pnIntervaloLayout.createSequentialGroup()
                         .addGroup(pnIntervaloLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -335,7 +335,7 @@ public abstract class PartidaViewDesign extends View {
                     .addComponent(lbTempoPartida, javax.swing.GroupLayout.PREFERRED_SIZE, 67, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(txTempoPartida, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(lbJogadores, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(lbEventos, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(sclEventos, javax.swing.GroupLayout.PREFERRED_SIZE, 22, Short.MAX_VALUE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -346,9 +346,8 @@ public abstract class PartidaViewDesign extends View {
                 .addContainerGap())
         );
 
-        // A horizontal alignment of 0 is SwingConstants.CENTER, so the running-match message is
-        // centred across the panel.
-        lbExecutando.setHorizontalAlignment(0);
+        // The running-match message is centred across the panel.
+        lbExecutando.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         lbExecutando.setText("EXECUTANDO_PARTIDA");
 
         javax.swing.GroupLayout pnExecutandoLayout = new javax.swing.GroupLayout(pnExecutando);
@@ -486,7 +485,7 @@ public abstract class PartidaViewDesign extends View {
     protected br.com.ts.view.components.TSLabel lbCasa;
     protected br.com.ts.view.components.TSLabel lbCobradores;
     protected br.com.ts.view.components.TSLabel lbExecutando;
-    protected br.com.ts.view.components.TSLabel lbJogadores;
+    protected br.com.ts.view.components.TSLabel lbEventos;
     protected br.com.ts.view.components.TSLabel lbTempoPartida;
     protected br.com.ts.view.components.TSLabel lbVisitante;
     protected br.com.ts.view.components.TSList lsEventos;
