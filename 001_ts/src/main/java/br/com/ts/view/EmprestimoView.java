@@ -189,7 +189,7 @@ public class EmprestimoView extends EmprestimoViewDesign {
     }
     
     @Override
-    protected void onActionConfimarProposta(ActionEvent evt) {
+    protected void onActionConfirmarProposta(ActionEvent evt) {
         // Unparseable text leaves the value at 0, which the checks below reject, so a bad entry
         // reports "cannot be zero" instead of throwing.
         long valor = 0;

@@ -300,7 +300,7 @@ public class TransferenciaView extends TransferenciaViewDesign {
     }
 
     @Override
-    protected void onActionConfimarProposta(ActionEvent evt) {
+    protected void onActionConfirmarProposta(ActionEvent evt) {
         long valor = 0;
         try {
             valor = Long.parseLong(txValor.getText());

@@ -51,7 +51,7 @@ public class EmprestimoViewTest {
                 .flatMap(cl -> cl.getTime().getJogadores().stream())
                 .filter(x -> x.getQualidade() == 5).findFirst().get();
 
-        // as EmprestimoView.onActionConfimarProposta does
+        // as EmprestimoView.onActionConfirmarProposta does
         PropostaEmprestimo pro = new PropostaEmprestimo();
         pro.setCedente(j.getTime());
         pro.setEmprestante(c.getTime());

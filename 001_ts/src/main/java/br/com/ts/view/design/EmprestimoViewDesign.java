@@ -60,7 +60,7 @@ public abstract class EmprestimoViewDesign extends View {
 
     protected TSTranslateButton btVoltarProposta;
     
-    protected TSLabel lbNomeContrato;
+    protected TSLabel lbNomeProposta;
     protected TSTextField txNomeProposta;
     protected TSTranslateButton btVoltarEfetivar;
     protected TSTranslateButton btVisualizarPropostaBasico;
@@ -88,7 +88,7 @@ public abstract class EmprestimoViewDesign extends View {
         btRejeitarEmprestimoProposta = new TSTranslateButton();
         btNegociarProposta = new TSTranslateButton();
         btAceitarProposta = new TSTranslateButton();
-        lbNomeContrato = new TSLabel();
+        lbNomeProposta = new TSLabel();
         txNomeProposta = new TSTextField();
         btVisualizarPropostaBasico = new TSTranslateButton();
         pnEfetivarEmprestimo = new JPanel();
@@ -229,10 +229,10 @@ public abstract class EmprestimoViewDesign extends View {
             }
         });
 
-        lbNomeContrato.setText("NOME_JOGADOR");
+        lbNomeProposta.setText("NOME_JOGADOR");
 
         txNomeProposta.setEditable(false);
-        txNomeProposta.setLabel(lbNomeContrato);
+        txNomeProposta.setLabel(lbNomeProposta);
 
         btVisualizarPropostaBasico.setText("VISUALIZAR_PROPOSTA");
         btVisualizarPropostaBasico.addActionListener(new java.awt.event.ActionListener() {
@@ -252,7 +252,7 @@ public abstract class EmprestimoViewDesign extends View {
                     .addComponent(btNegociarProposta, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 760, Short.MAX_VALUE)
                     .addComponent(btRejeitarEmprestimoProposta, GroupLayout.DEFAULT_SIZE, 760, Short.MAX_VALUE)
                     .addComponent(btVoltarProposta, GroupLayout.DEFAULT_SIZE, 760, Short.MAX_VALUE)
-                    .addComponent(lbNomeContrato, GroupLayout.DEFAULT_SIZE, 760, Short.MAX_VALUE)
+                    .addComponent(lbNomeProposta, GroupLayout.DEFAULT_SIZE, 760, Short.MAX_VALUE)
                     .addComponent(txNomeProposta, GroupLayout.DEFAULT_SIZE, 760, Short.MAX_VALUE)
                     .addComponent(btVisualizarPropostaBasico, GroupLayout.DEFAULT_SIZE, 760, Short.MAX_VALUE))
                 .addContainerGap())
@@ -263,7 +263,7 @@ public abstract class EmprestimoViewDesign extends View {
             pnPropostaLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(GroupLayout.Alignment.TRAILING, pnPropostaLayout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(lbNomeContrato, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addComponent(lbNomeProposta, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(txNomeProposta, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -361,10 +361,9 @@ public abstract class EmprestimoViewDesign extends View {
 
     /**
      * Each handler only forwards to its abstract hook, so subclasses never touch the listeners.
-     * onActionConfimarProposta keeps its spelling; renaming it breaks every subclass override.
      */
     private void btConfirmarPropostaActionPerformed(ActionEvent evt) {                                    
-        onActionConfimarProposta(evt);
+        onActionConfirmarProposta(evt);
     }                                   
 
     /**
@@ -417,7 +416,7 @@ public abstract class EmprestimoViewDesign extends View {
         onActionVisualizarProposta(evt);
 	}                                                    
     
-    protected abstract void onActionConfimarProposta(java.awt.event.ActionEvent evt);
+    protected abstract void onActionConfirmarProposta(java.awt.event.ActionEvent evt);
     
     protected abstract void onActionCancelar(java.awt.event.ActionEvent evt);
     
