@@ -13,15 +13,15 @@ import java.util.Random;
  * Assigns a random injury to a player and announces it to the player's club as news.
  */
 public class LesaoDAO {
-    private static LesaoDAO instace;
+    private static LesaoDAO instance;
     /**
      * Creates the single instance on the first call and returns that same instance afterwards.
      */
     public static LesaoDAO getInstance() {
-        if(instace == null) {
-            instace = new LesaoDAO();
+        if(instance == null) {
+            instance = new LesaoDAO();
         }
-        return instace;
+        return instance;
     }
     /**
      as lesões podem ser de 5 tipos
@@ -44,14 +44,14 @@ public class LesaoDAO {
            if (rand == 0) {//lesão muscular
                 // Math.random() is in [0,1) and the cast truncates, so tempo runs from 15 to 44.
                 tempo = (int)(15 + Math.random() * 30);
-                lesao.setTipo(0);
+                lesao.setTipo(Lesao.MUSCULAR);
                 tipo = "muscular";
                 lesao.setTempo(tempo);
                 lesao.setQuando(CarreiraController.getInstance().getCurrent().getPeriodo());
                 jogador.setLesao(lesao);
             } else if (rand == 4) {//ruptura dos ligamentos do joelho
                 tempo = (int)(180 + Math.random() * 200);
-                lesao.setTipo(1);
+                lesao.setTipo(Lesao.RUPTURA_DOS_LIGAMENTOS_DO_JOELHO);
                 tipo = "ruptura dos ligamentos do joelho";
                 lesao.setTempo(tempo);
                 lesao.setQuando(CarreiraController.getInstance().getCurrent().getPeriodo());
@@ -59,7 +59,7 @@ public class LesaoDAO {
             } else if (rand == 1) {//dedo torcido
                 // Gives 1 to 5 days.
                 tempo = (int)(1 + Math.random() * 5);
-                lesao.setTipo(2);
+                lesao.setTipo(Lesao.DEDO_TORCIDO);
                 tipo = "dedo torcido";
                 lesao.setTempo(tempo);
                 lesao.setQuando(CarreiraController.getInstance().getCurrent().getPeriodo());
@@ -67,7 +67,7 @@ public class LesaoDAO {
             } else if (rand == 2) {//pé fraturado
                 // Gives 120 to 299 days.
                 tempo = (int)(120 + Math.random() * 180);
-                lesao.setTipo(3);
+                lesao.setTipo(Lesao.PE_FRATURADO);
                 tipo = "pé fraturado";
                 lesao.setTempo(tempo);
                 lesao.setQuando(CarreiraController.getInstance().getCurrent().getPeriodo());
@@ -75,7 +75,7 @@ public class LesaoDAO {
             } else if (rand == 3) {//pé torcido
                 // Gives 5 to 19 days.
                 tempo = (int)(5 + Math.random() * 15);
-                lesao.setTipo(4);
+                lesao.setTipo(Lesao.PE_TORCIDO);
                 tipo = "pé torcido";
                 lesao.setTempo(tempo);
                 lesao.setQuando(CarreiraController.getInstance().getCurrent().getPeriodo());
