@@ -464,15 +464,15 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     	}
 
     	for (PosicaoTatica posicao : time.getTatica().getPosicoes()) {
-    		int posicao1 = 0;
+    		int indiceJogador = 0;
     		
-    		// Keeps scanning the squad until this slot is filled. Each pass either moves posicao1
+    		// Keeps scanning the squad until this slot is filled. Each pass either moves indiceJogador
     		// forward by one or, once every player has been tried, hands over to the random
     		// fallback. The loop ends when the slot holds a player or no fit player is left.
     		while (time.getTatica().getJogadores().get(posicao)==null) {
     			// Fallback once the ordered scan has run out of players. If no line player is free
     			// of injury and suspension and still unassigned, the slot is left empty.
-    			if (posicao1 >= time.getJogadores().size()) {
+    			if (indiceJogador >= time.getJogadores().size()) {
     				boolean temApto = false;
     				for (Jogador apto : time.getJogadores()) {
     					temApto = temApto || (apto instanceof JogadorLinha && ! apto.isLesionado() && ! apto.isSuspenso()
@@ -489,7 +489,7 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     					Jogador jogador = time.getJogadores().get( random.nextInt(time.getJogadores().size()) );
 						if (jogador instanceof JogadorLinha
 								&& ! jogador.isLesionado() && ! jogador.isSuspenso() 
-								&& ! time.getTatica().getJogadores().containsValue((JogadorLinha)jogador)) {
+								&& ! time.getTatica().getJogadores().containsValue(jogador)) {
 							time.getTatica().getJogadores().put(posicao, (JogadorLinha)jogador );
 						}
     				}
@@ -497,7 +497,7 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     				// The squad is scanned in list order starting from index 0 for every slot.
     				// Earlier players in the list are therefore preferred for the first free
     				// position they can play.
-    				Jogador jogador = time.getJogadores().get(posicao1);
+    				Jogador jogador = time.getJogadores().get(indiceJogador);
     				
     				if (jogador instanceof JogadorLinha) {
     					if (! jogador.isLesionado() && ! jogador.isSuspenso()
@@ -506,7 +506,7 @@ public abstract class TaticaDAO implements DAO<Tatica> {
 	    					// Each group of tactical slots accepts any player listing a matching
 	    					// base Posicao. For example, a player with only MEIO_CENTRO may fill
 	    					// MEIO_CENTRO_ME or MEIO_CENTRO_DIREITO, and either side's winger fits
-	    					// both ATACANTE slots. A rejected player just advances posicao1.
+	    					// both ATACANTE slots. A rejected player just advances indiceJogador.
 	    					switch(posicao) {
 		    					case ATACANTE_DIREITO:
 		    					case ATACANTE_ESQUERDO:
@@ -517,14 +517,14 @@ public abstract class TaticaDAO implements DAO<Tatica> {
 		    						break;
 		    					case CENTROAVANTE:
 		    						if (jogador.getPosicoes().contains(Posicao.CENTROAVANTE)) {
-		    							time.getTatica().getJogadores().put(posicao, (JogadorLinha)jogador);
+		    							time.getTatica().getJogadores().put(posicao, jogadorLinha);
 		    						}
 		    						break;
 		    					case LATERAL_DIREITO:
 		    					case LATERAL_ESQUERDO:
 		    						if (jogador.getPosicoes().contains(Posicao.LATERAL_DIREITO) 
 		    								|| jogador.getPosicoes().contains(Posicao.LATERAL_ESQUERDO)) {
-		    							time.getTatica().getJogadores().put(posicao, (JogadorLinha)jogador);
+		    							time.getTatica().getJogadores().put(posicao, jogadorLinha);
 		    						}
 		    						break;
 		    					case MEIO_ATACANTE_CENTRO:
@@ -538,7 +538,7 @@ public abstract class TaticaDAO implements DAO<Tatica> {
 		    						if (jogador.getPosicoes().contains(Posicao.MEIO_ATACANTE_DIREITO) 
 		    								|| jogador.getPosicoes().contains(Posicao.MEIO_ATACANTE_ESQUERDO)
 		    								|| jogador.getPosicoes().contains(Posicao.MEIO_ATACANTE_CENTRO)) {
-		    							time.getTatica().getJogadores().put(posicao, (JogadorLinha)jogador);
+		    							time.getTatica().getJogadores().put(posicao, jogadorLinha);
 		    						}
 		    						break;
 		    					case MEIO_CENTRO:
@@ -549,32 +549,32 @@ public abstract class TaticaDAO implements DAO<Tatica> {
 		    						if (jogador.getPosicoes().contains(Posicao.MEIO_CENTRO_DIREITO) 
 		    								|| jogador.getPosicoes().contains(Posicao.MEIO_CENTRO_ESQUERDO)
 		    								|| jogador.getPosicoes().contains(Posicao.MEIO_CENTRO)) {
-		    							time.getTatica().getJogadores().put(posicao, (JogadorLinha)jogador);
+		    							time.getTatica().getJogadores().put(posicao, jogadorLinha);
 		    						}
 		    						break;
 		    					case VOLANTE_CENTRAL:
 	    						case VOLANTE_DIREITO:
 								case VOLANTE_ESQUERDO:
 		    						if (jogador.getPosicoes().contains(Posicao.VOLANTE)) {
-		    							time.getTatica().getJogadores().put(posicao, (JogadorLinha)jogador);
+		    							time.getTatica().getJogadores().put(posicao, jogadorLinha);
 		    						}
 		    						break;
 		    					case ZAGUEIRO_CENTRAL:
 		    					case ZAGUEIRO_DIREITO:
 		    					case ZAGUEIRO_ESQUERDO:
 		    						if (jogador.getPosicoes().contains(Posicao.ZAGUEIRO)) {
-		    							time.getTatica().getJogadores().put(posicao, (JogadorLinha)jogador);
+		    							time.getTatica().getJogadores().put(posicao, jogadorLinha);
 		    						}
 		    						break;
 		    					case ALA_ESQUERDO:
 		    					case ALA_DIREITO:
 		    						if (jogador.getPosicoes().contains(Posicao.ALA_DIREITO) 
 		    								|| jogador.getPosicoes().contains(Posicao.ALA_ESQUERDO)) {
-		    							time.getTatica().getJogadores().put(posicao, (JogadorLinha)jogador);
+		    							time.getTatica().getJogadores().put(posicao, jogadorLinha);
 		    						}
 		    						break;
 		    					// A slot with no case here never matches in the ordered scan. It
-		    					// is always filled by the random fallback once posicao1 passes the
+		    					// is always filled by the random fallback once indiceJogador passes the
 		    					// squad size.
 		    					default:
 		    						break;
@@ -583,7 +583,7 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     				}
     				// Advances whether or not the player was placed. Once the slot is filled, the
     				// while condition ends this slot's search.
-    				posicao1++;
+    				indiceJogador++;
     			}
     		}
     	}
