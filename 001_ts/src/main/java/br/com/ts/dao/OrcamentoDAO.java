@@ -23,22 +23,22 @@ public class OrcamentoDAO implements DAO<Orcamento>{
      */
     public long calcularSaldo(Orcamento o, Clube c){
         long saldo = 0;
-        long calcularSaldo = 0;
+        long totalSalarios = 0;
 
         Time t  = c.getTime();
         for(Jogador j : t.getJogadores()){
-            calcularSaldo += j.getContratoJogador().getSalario();
+            totalSalarios += j.getContratoJogador().getSalario();
         }
          t  = c.getBase();
         for(Jogador j : t.getJogadores()){
-            calcularSaldo += j.getContratoJogador().getSalario();
+            totalSalarios += j.getContratoJogador().getSalario();
         }
         // saldo is fixed here, so the reserva salaries added afterwards do not change the returned
         // value.
-        saldo = o.getSalario() - calcularSaldo;
+        saldo = o.getSalario() - totalSalarios;
          t  = c.getReserva();
         for(Jogador j : t.getJogadores()){
-            calcularSaldo += j.getContratoJogador().getSalario();
+            totalSalarios += j.getContratoJogador().getSalario();
         }
         return saldo;
 
