@@ -208,7 +208,7 @@ public abstract class ClubeDAO implements DAO<Clube> {
      * one, trying qualidade 1, then 2, then 3.
      */
     public void avaliarJogadoresDoClube(Clube c, Time t, Time timeBase) {
-        boolean precisaContratar = true;
+        boolean precisaContratar;
 
         if(c.getGrandeza() == 1) {//clube grande
             for(Posicao posicao : Posicao.values()) {
@@ -490,18 +490,18 @@ public abstract class ClubeDAO implements DAO<Clube> {
                         // Price is 90% of the player's value plus a random share of the whole
                         // transfer budget. Example: value 1000 and budget 5000 give between 900
                         // and 5899. Only draws up to 5000 are offered.
-                        valor =  (long) (jogadorCompra.getValor() - jogadorCompra.getValor() / 10  + (long)(Math.random() * (c.getOrcamento().getTransferencia())));
+                        valor = jogadorCompra.getValor() - jogadorCompra.getValor() / 10 + (long)(Math.random() * (c.getOrcamento().getTransferencia()));
                         if(valor <= c.getOrcamento().getTransferencia()) {
                             p.setValor(valor);
                         }
                     }
                 } else if(qualidade == 2) {
-                    valor =  (long) (jogadorCompra.getValor() - jogadorCompra.getValor() / 10 * 2 + (long)(Math.random() * (c.getOrcamento().getTransferencia())));
+                    valor = jogadorCompra.getValor() - jogadorCompra.getValor() / 10 * 2 + (long)(Math.random() * (c.getOrcamento().getTransferencia()));
                     if(valor <= c.getOrcamento().getTransferencia()) {
                         p.setValor(valor);
                     }
                 } else if(qualidade == 3) {
-                    valor = (long) (jogadorCompra.getValor() - jogadorCompra.getValor() / 10 * 2  + (long)(Math.random() * (c.getOrcamento().getTransferencia() - c.getOrcamento().getTransferencia() / 10 * 2)));
+                    valor = jogadorCompra.getValor() - jogadorCompra.getValor() / 10 * 2 + (long)(Math.random() * (c.getOrcamento().getTransferencia() - c.getOrcamento().getTransferencia() / 10 * 2));
                     if(valor <= c.getOrcamento().getTransferencia()) {
                         p.setValor(valor);
                     }
