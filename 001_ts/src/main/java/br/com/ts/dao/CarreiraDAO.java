@@ -48,7 +48,7 @@ public abstract class CarreiraDAO {
     public abstract Carreira iniciarNovaCarreira(String nickname, Time timeEscolhido)throws NaoPodeCriarCarreiraInfoException;
 
     /**
-     * CUIDADO NA IMPLEMENTAÇÃO!!! Não pode retornar uma referência do objeto Carreira donumbada no db4o,
+     * CUIDADO NA IMPLEMENTAÇÃO!!! Não pode retornar uma referência do objeto Carreira armazenada no db4o,
      * pois se setar 'current' e o db4o estiver ligado, ele salva e atualiza sem querer tudo de Carreira.
      * @param info
      */

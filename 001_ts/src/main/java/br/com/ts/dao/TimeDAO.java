@@ -28,7 +28,6 @@ public abstract class TimeDAO implements DAO<Time> {
      */
     public int calcularQualidadeTime(Tatica tatica) {
 
-        int qualidade = 0;
         int calculador = 0;
         int somaQualidade = 0;
 
@@ -175,9 +174,7 @@ public abstract class TimeDAO implements DAO<Time> {
             somaQualidade = somaQualidade + calculador;
         }
         // média sobre os onze jogadores da tática
-        qualidade = somaQualidade / 11;
-
-        return qualidade;
+        return somaQualidade / 11;
     }
 
     public abstract List<Time> findDefaultTimes();

@@ -27,8 +27,8 @@ public abstract class TransferenciaDAO implements DAO<Transferencia> {
 
     public abstract Transferencia findById(int id);
 
-    public abstract List<Transferencia> findByBooleans(Boolean efetivada,
-                                                       Boolean aceita, Boolean propostaAceita, Boolean rejeitada);
+    public abstract List<Transferencia> findByBooleans(Boolean rejeitada,
+                                                       Boolean aceita, Boolean propostaAceita, Boolean efetivada);
 
     /**
      * A proposal without a buyer is an open offer: the seller holds the turn and the news goes to

@@ -82,8 +82,6 @@ public class TreinadorDAO {
      */
     public List<Treinador> findByQualidade(int qualidade) {
 
-        List<Treinador> lista = new ArrayList<Treinador>();
-
-        return lista;
+        return new ArrayList<Treinador>();
     }
 }

@@ -91,7 +91,7 @@ public class CarreiraDb4oDAO extends CarreiraDAO {
 		Random r = new Random();
 
 		// a carreira comeca em 01/01/2011
-		GregorianCalendar gc = new GregorianCalendar(2011, 0, 1);
+		GregorianCalendar gc = new GregorianCalendar(2011, GregorianCalendar.JANUARY, 1);
 
 		try {
 			// The open save is closed first: closing commits, which must reach its own file

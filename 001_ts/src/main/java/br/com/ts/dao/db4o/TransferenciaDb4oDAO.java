@@ -19,9 +19,8 @@ public class TransferenciaDb4oDAO extends TransferenciaDAO {
     }
 
     @Override
-    public Transferencia findById(int movimento) {
-        Transferencia t = null;
-        return t;
+    public Transferencia findById(int id) {
+        return null;
     }
 
     @Override
