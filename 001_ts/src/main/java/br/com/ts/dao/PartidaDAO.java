@@ -398,8 +398,7 @@ public abstract class PartidaDAO implements DAO<Partida>{
                                     jogadorFalta.getTime().getClube().getNome());
                         }
                         else{
-                        	// The cast selects List.remove(Object) rather than remove(int). The
-                        	// player came from the JogadorLinha pool.
+                        	// The player came from the JogadorLinha pool.
                         	jsVisitante.remove((JogadorLinha) jogadorFalta);
                         	jsPenaltiVisitante.remove(jogadorFalta);
                         	relatorio.addEvento(partida.getTempo() + i,
