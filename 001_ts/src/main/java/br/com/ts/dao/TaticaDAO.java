@@ -474,9 +474,8 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     			// of injury and suspension and still unassigned, the slot is left empty.
     			if (indiceJogador >= time.getJogadores().size()) {
     				boolean temApto = false;
-    				for (Jogador apto : time.getJogadores()) {
-    					temApto = temApto || (apto instanceof JogadorLinha && ! apto.isLesionado() && ! apto.isSuspenso()
-    							&& ! time.getTatica().getJogadores().containsValue(apto));
+    				for (Jogador jogador : time.getJogadores()) {
+    					temApto = temApto || apto(time, jogador);
     				}
     				if (! temApto) {
     					break;
@@ -487,9 +486,7 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     					// deterministic. The same player may be drawn many times before an
     					// eligible one comes up.
     					Jogador jogador = time.getJogadores().get( random.nextInt(time.getJogadores().size()) );
-						if (jogador instanceof JogadorLinha
-								&& ! jogador.isLesionado() && ! jogador.isSuspenso() 
-								&& ! time.getTatica().getJogadores().containsValue(jogador)) {
+						if (apto(time, jogador)) {
 							time.getTatica().getJogadores().put(posicao, (JogadorLinha)jogador );
 						}
     				}
@@ -499,9 +496,7 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     				// position they can play.
     				Jogador jogador = time.getJogadores().get(indiceJogador);
     				
-    				if (jogador instanceof JogadorLinha) {
-    					if (! jogador.isLesionado() && ! jogador.isSuspenso()
-    							&& ! time.getTatica().getJogadores().containsValue(jogador)) {
+    				if (apto(time, jogador)) {
 	    					JogadorLinha jogadorLinha = (JogadorLinha) jogador;
 	    					// Each group of tactical slots accepts any player listing a matching
 	    					// base Posicao. For example, a player with only MEIO_CENTRO may fill
@@ -579,7 +574,6 @@ public abstract class TaticaDAO implements DAO<Tatica> {
 		    					default:
 		    						break;
 	    					}
-    					}
     				}
     				// Advances whether or not the player was placed. Once the slot is filled, the
     				// while condition ends this slot's search.
@@ -590,6 +584,14 @@ public abstract class TaticaDAO implements DAO<Tatica> {
     	// The team is saved even if slots were reassigned. The tactic is not saved here on its
     	// own, unlike in alterarTatica.
     	TimeDAO.getInstance().save(time);
+    }
+
+    /**
+     * A line player free of injury and suspension who is not in the team's line-up yet.
+     */
+    private boolean apto(Time time, Jogador jogador) {
+    	return jogador instanceof JogadorLinha && ! jogador.isLesionado() && ! jogador.isSuspenso()
+    			&& ! time.getTatica().getJogadores().containsValue(jogador);
     }
     
     
