@@ -22,22 +22,17 @@ public class CarregarCarreiraView extends CarregarCarreiraViewDesign {
     private MessageView mess = new MessageView();
 
     /**
-     * Every call rebuilds the list from the controller: an existing list is discarded and built
-     * again, so careers saved since the last call are shown.
+     * Every call rebuilds the list from the controller, so careers saved since the last call are
+     * shown.
      */
     @Override
     public void display() {
-        if (carreiras == null) {
-            carreiras = new ArrayList<>();
-            List<Carreira.Info> infos = CarreiraController.getInstance().findAllInfo();
-            for (Carreira.Info info : infos) {
-                carreiras.add(new CarreiraInfoItem(info));
-            }
-            loadSaveList();
-        } else {
-            carreiras = null;
-            display();
+        carreiras = new ArrayList<>();
+        List<Carreira.Info> infos = CarreiraController.getInstance().findAllInfo();
+        for (Carreira.Info info : infos) {
+            carreiras.add(new CarreiraInfoItem(info));
         }
+        loadSaveList();
     }
 
     public List<CarreiraInfoItem> getCarreiras() {
