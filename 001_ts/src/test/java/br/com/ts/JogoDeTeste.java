@@ -2,6 +2,9 @@ package br.com.ts;
 
 import static org.junit.Assert.assertEquals;
 
+import br.com.ts.entity.Jogador;
+import br.com.ts.entity.PropostaEmprestimo;
+import br.com.ts.entity.Time;
 import br.com.ts.util.FileUtil;
 
 import java.io.File;
@@ -35,6 +38,22 @@ public final class JogoDeTeste {
         System.setProperty("user.dir", install.getAbsolutePath());
         assertEquals("FileUtil was read before the test set it up",
                 install.getAbsoluteFile(), FileUtil.getInstance().getInstallPath().getAbsoluteFile());
+    }
+
+    /**
+     * A loan of the player from his team to emprestante, as EmprestimoView.onActionConfirmarProposta
+     * builds it.
+     */
+    public static PropostaEmprestimo propostaEmprestimo(Jogador j, Time emprestante, long valor, int duracao,
+            int porcentagemSalario) {
+        PropostaEmprestimo pro = new PropostaEmprestimo();
+        pro.setCedente(j.getTime());
+        pro.setEmprestante(emprestante);
+        pro.setJogador(j);
+        pro.setValor(valor);
+        pro.setDuracao(duracao);
+        pro.setPorcentagemSalario(porcentagemSalario);
+        return pro;
     }
 
     private static void copiar(Path origem, Path destino) throws IOException {

@@ -10,7 +10,6 @@ import br.com.ts.controller.TimeController;
 import br.com.ts.entity.Carreira;
 import br.com.ts.entity.Emprestimo;
 import br.com.ts.entity.Jogador;
-import br.com.ts.entity.PropostaEmprestimo;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -33,14 +32,8 @@ public class JogadorDAOTest {
                 .filter(cl -> cl.getGrandeza() == 1)
                 .flatMap(cl -> cl.getTime().getJogadores().stream())
                 .filter(x -> x.getQualidade() == 4).findFirst().get();
-        PropostaEmprestimo pro = new PropostaEmprestimo();
-        pro.setCedente(j.getTime());
-        pro.setEmprestante(c.getTime());
-        pro.setJogador(j);
-        pro.setValor(1);
-        pro.setDuracao(1);
-        pro.setPorcentagemSalario(50);
-        Emprestimo e = EmprestimoController.getInstance().iniciarEmprestimo(pro);
+        Emprestimo e = EmprestimoController.getInstance().iniciarEmprestimo(
+                JogoDeTeste.propostaEmprestimo(j, c.getTime(), 1, 1, 50));
         cc.atualizar();
         assertTrue(e.isPropostaAceita());
         cc.atualizar();

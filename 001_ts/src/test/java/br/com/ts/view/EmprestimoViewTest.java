@@ -51,15 +51,8 @@ public class EmprestimoViewTest {
                 .flatMap(cl -> cl.getTime().getJogadores().stream())
                 .filter(x -> x.getQualidade() == 5).findFirst().get();
 
-        // as EmprestimoView.onActionConfirmarProposta does
-        PropostaEmprestimo pro = new PropostaEmprestimo();
-        pro.setCedente(j.getTime());
-        pro.setEmprestante(c.getTime());
-        pro.setJogador(j);
-        pro.setValor(1);
-        pro.setDuracao(1);
-        pro.setPorcentagemSalario(50);
-        Emprestimo e = EmprestimoController.getInstance().iniciarEmprestimo(pro);
+        Emprestimo e = EmprestimoController.getInstance().iniciarEmprestimo(
+                JogoDeTeste.propostaEmprestimo(j, c.getTime(), 1, 1, 50));
         cc.atualizar();
         assertTrue(e.isRejeitado());
 
@@ -78,7 +71,7 @@ public class EmprestimoViewTest {
         Time cedente = outroTime(0);
         Time emprestante = outroTime(1);
         Jogador j = cedente.getJogadores().get(0);
-        Emprestimo e = EmprestimoController.getInstance().iniciarEmprestimo(proposta(j, emprestante, 1));
+        Emprestimo e = EmprestimoController.getInstance().iniciarEmprestimo(JogoDeTeste.propostaEmprestimo(j, emprestante, 1000, 1, 100));
         EmprestimoDAO.getInstance().aceitarProposta(e);
         EmprestimoDAO.getInstance().aceitarEmprestimo(e);
 
@@ -95,8 +88,8 @@ public class EmprestimoViewTest {
     public void counterWaitsForTheUserAndTheLoanEndsAfterItsYears() throws Exception {
         Time cedente = outroTime(2);
         Jogador j = cedente.getJogadores().get(0);
-        Emprestimo e = EmprestimoController.getInstance().iniciarEmprestimo(proposta(j, c.getTime(), 1));
-        PropostaEmprestimo contra = proposta(j, c.getTime(), 2);
+        Emprestimo e = EmprestimoController.getInstance().iniciarEmprestimo(JogoDeTeste.propostaEmprestimo(j, c.getTime(), 1000, 1, 100));
+        PropostaEmprestimo contra = JogoDeTeste.propostaEmprestimo(j, c.getTime(), 1000, 2, 100);
         EmprestimoDAO.getInstance().negociarProposta(e, contra);
         EmprestimoController.getInstance().atualizarEmprestimos();
         assertSame(cedente, e.getTimeAtual());
@@ -125,16 +118,5 @@ public class EmprestimoViewTest {
     private static Time outroTime(int n) {
         return ClubeController.getInstance().findAll().stream().filter(cl -> cl.getGrandeza() == 2)
                 .skip(n).findFirst().get().getTime();
-    }
-
-    private static PropostaEmprestimo proposta(Jogador j, Time emprestante, int duracao) {
-        PropostaEmprestimo pro = new PropostaEmprestimo();
-        pro.setCedente(j.getTime());
-        pro.setEmprestante(emprestante);
-        pro.setJogador(j);
-        pro.setValor(1000);
-        pro.setDuracao(duracao);
-        pro.setPorcentagemSalario(100);
-        return pro;
     }
 }
